@@ -1,0 +1,45 @@
+package com.selnonor.sim11;
+
+/**
+ * Every byte-wide X-indexed class in this set returns 4 from getAddressingMode.
+ */
+public class AdcaIndX extends AdcaAbstract
+{
+   // just get handle to the singleton cpu instance
+   private CPU6811 cpu = CPU6811.getInstance();
+
+
+   /**
+   * Constructor for the adcaIndX object
+   */
+   public AdcaIndX()
+   {
+      super();
+   }
+
+   /**
+   * Gets the operand attribute of the adcaIndX object
+   *
+   * @return                   The operand value
+   */
+   public final int getOperand()
+   {
+      // X-indexed byte fetch; AdcaIndY differs only in calling getIY8Operand.
+      return getIX8Operand();
+   }
+
+
+   /**
+   * Gets the addressingMode attribute
+   *
+   * @return                   The addressingMode value
+   */
+   final int getAddressingMode()
+   {
+      // The 16-bit ADDD X-indexed form returns 8 instead.
+      return 4;
+   }
+
+
+
+}

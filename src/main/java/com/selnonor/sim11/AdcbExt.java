@@ -1,0 +1,56 @@
+package com.selnonor.sim11;
+
+/**
+ * adcb Implementation
+ * Add byte with carry: B := B + M + C
+ * Byte addition operation,  previous carry flag added
+ * CC Register N Z V C H I
+ *            a a a a -
+ * N (Result is negative)
+ * Z (Result is zero)
+ * V (Set if I bits 7, 3, or C out)
+ * C (Set if B bit 7 had a carry)
+ * H (Set if B bit 3 had a carry)
+ * *******************************************************************************
+ */
+
+public class AdcbExt extends AdcbAbstract
+{
+   // just get handle to the singleton cpu instance
+   private CPU6811  cpu = CPU6811.getInstance();
+
+
+   /**
+   * Constructor for the adcbExt object
+   */
+   public AdcbExt()
+   {
+      super();
+   }
+
+
+   /**
+    * Gets the operand attribute of the adcbExt object
+    *
+    * @return    The operand value
+    */
+   public final int getOperand()
+   {
+      // Extended-address byte fetch; AdcbAbstract.execute adds it to B together with the carry.
+      return getEXT8Operand();
+   }
+
+
+    /**
+    * Gets the addressingMode attribute
+    *
+    * @return                   The addressingMode value
+    */
+   final int getAddressingMode()
+   {
+      // Shared by every byte-wide extended form; ADDD's extended form returns 11.
+      return 7;
+   }
+
+
+}

@@ -1,0 +1,55 @@
+package com.selnonor.sim11;
+
+/**
+ * adcb Implementation
+ * Add byte with carry: B := B + M + C
+ * Byte addition operation,  previous carry flag added
+ * CC Register N Z V C H I
+ *            a a a a -
+ * N (Result is negative)
+ * Z (Result is zero)
+ * V (Set if I bits 7, 3, or C out)
+ * C (Set if B bit 7 had a carry)
+ * H (Set if B bit 3 had a carry)
+ * *******************************************************************************
+ */
+
+public class AdcbIndX extends AdcbAbstract
+{
+   // just get handle to the singleton cpu instance
+   private CPU6811  cpu = CPU6811.getInstance();
+
+
+   /**
+   * Constructor for the adcbIndX object
+   */
+   public AdcbIndX()
+   {
+      super();
+   }
+
+   /**
+   * Gets the operand attribute of the adcbIndX object
+   *
+   * @return                   The operand value
+   */
+   public final int getOperand()
+   {
+      // X-indexed byte fetch; the value feeds B + M + C in AdcbAbstract.execute.
+      return getIX8Operand();
+   }
+
+
+    /**
+    * Gets the addressingMode attribute
+    *
+    * @return                   The addressingMode value
+    */
+   final int getAddressingMode()
+   {
+      // Shared by all byte-wide X-indexed forms; the ADDD and BCLR X-indexed forms use 8 and 13.
+      return 4;
+   }
+
+
+}

@@ -1,0 +1,58 @@
+package com.selnonor.sim11;
+
+/**
+ * adda Implementation
+ * Add memory to accumulator A: A:=A + M
+ * Byte addition operation
+ * CC Register N Z V C H I
+ *            a a a a -
+ * N (Result is negative)
+ * Z (Result is zero)
+ * V (Set if I bits 7, 3, or C out)
+ * C (Set if A bit 7 had a carry)
+ * H (Set if A bit 3 had a carry)
+ * *******************************************************************************
+ */
+
+public class AddaImm extends AddaAbstract
+{
+   // just get handle to the singleton cpu instance
+   private CPU6811  cpu = CPU6811.getInstance();
+
+
+
+   /**
+   * Constructor for the addaImm object
+   */
+   public AddaImm()
+   {
+      super();
+   }
+
+
+   /**
+   * Gets the operand attribute of the addaImm object
+   *
+   * @return    The operand value
+   */
+   public final int getOperand()
+   {
+      // One-byte immediate; ADDD is the only form in this set that fetches a 16-bit immediate.
+      int operand = getIMM8Operand();
+      return operand;
+   }
+
+
+    /**
+    * Gets the addressingMode attribute
+    *
+    * @return                   The addressingMode value
+    */
+   final int getAddressingMode()
+   {
+      // Same value as AdcbImm and the other byte-wide immediate forms.
+      return 1;
+   }
+
+
+}

@@ -1,0 +1,56 @@
+package com.selnonor.sim11;
+
+/**
+ * addb Implementation
+ * Add memory to accumulator B: B :=B + M
+ * Byte addition operation
+ * CC Register N Z V C H I
+ *            a a a a -
+ * N (Result is negative)
+ * Z (Result is zero)
+ * V (Set if I bits 7, 3, or C out)
+ * C (Set if B bit 7 had a carry)
+ * H (Set if B bit 3 had a carry)
+ * *******************************************************************************
+ */
+
+public class AddbDir extends AddbAbstract
+{
+   // just get handle to the singleton cpu instance
+   private CPU6811  cpu = CPU6811.getInstance();
+
+
+   /**
+   * Constructor for the addbDir object
+   */
+   public AddbDir()
+   {
+      super();
+   }
+
+
+   /**
+    * Gets the operand attribute of the addbDir object
+    *
+    * @return    The operand value
+    */
+   public final int getOperand()
+   {
+      // Direct-page byte fetch; the ADDB forms differ only in this getter and the value below.
+      return getDIR8Operand();
+   }
+
+
+    /**
+    * Gets the addressingMode attribute
+    *
+    * @return                   The addressingMode value
+    */
+   final int getAddressingMode()
+   {
+      // Same value as AddaDir and the other byte-wide direct forms.
+      return 6;
+   }
+
+
+}

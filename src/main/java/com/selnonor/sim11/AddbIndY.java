@@ -1,0 +1,55 @@
+package com.selnonor.sim11;
+
+/**
+ * addb Implementation
+ * Add memory to accumulator B: B :=B + M
+ * Byte addition operation
+ * CC Register N Z V C H I
+ *            a a a a -
+ * N (Result is negative)
+ * Z (Result is zero)
+ * V (Set if I bits 7, 3, or C out)
+ * C (Set if B bit 7 had a carry)
+ * H (Set if B bit 3 had a carry)
+ * *******************************************************************************
+ */
+
+public class AddbIndY extends AddbAbstract
+{
+   // just get handle to the singleton cpu instance
+   private CPU6811  cpu = CPU6811.getInstance();
+
+
+   /**
+   * Constructor for the addbIndY object
+   */
+   public AddbIndY()
+   {
+      super();
+   }
+
+   /**
+    * Gets the operand attribute of the addbIndY object
+    *
+    * @return                   The operand value
+    */
+   public final int getOperand()
+   {
+      // Y-indexed byte fetch; AddbIndX differs only in using getIX8Operand.
+      return getIY8Operand();
+   }
+
+
+    /**
+    * Gets the addressingMode attribute
+    *
+    * @return                   The addressingMode value
+    */
+   final int getAddressingMode()
+   {
+      // Same value as the other byte-wide Y-indexed forms; the ADDD Y-indexed form returns 9.
+      return 5;
+   }
+
+
+}

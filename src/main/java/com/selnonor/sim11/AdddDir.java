@@ -1,0 +1,56 @@
+package com.selnonor.sim11;
+
+/**
+ * addd Implementation
+ * Add D:A:B := A:B + M:M+1
+ * Double byte addition operation
+ * CC Register N Z V C H I
+ *            a a a a -
+ * N (Result is negative)
+ * Z (Result is zero)
+ * V (Set if A or M input bit 15 and result bit 15 are different)
+ * C (Set if A or B bit 15 had a carry)
+ * H (Unchanged)
+ * *******************************************************************************
+ */
+
+public class AdddDir extends AdddAbstract
+{
+   // just get handle to the singleton cpu instance
+   private CPU6811  cpu = CPU6811.getInstance();
+
+
+   /**
+   * Constructor for the adddDir object
+   */
+   public AdddDir()
+   {
+      super();
+   }
+
+
+   /**
+    * Gets the operand attribute of the adddDir object
+    *
+    * @return    The operand value
+    */
+   public final int getOperand()
+   {
+      // Two-byte fetch from the direct page, because the operand is added to the 16-bit D.
+      return getDIR16Operand();
+   }
+
+
+    /**
+    * Gets the addressingMode attribute
+    *
+    * @return                   The addressingMode value
+    */
+   final int getAddressingMode()
+   {
+      // The 16-bit forms use 8 to 12, apart from the 1 and 4 to 7 used by the byte forms.
+      return 10;
+   }
+
+
+}

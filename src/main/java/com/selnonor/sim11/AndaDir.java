@@ -1,0 +1,58 @@
+package com.selnonor.sim11;
+
+/**
+ * anda Implementation
+ * AND A  = (A) &(M)
+ * Pseudo Op Syntax
+ * anda $44
+ *
+ * CC Register N Z V C H I
+ *            a a R - -
+ * N affected result bit 7 is set
+ * Z affected result is zero
+ * V RZT Reset
+ * C not affected
+ * H not affected
+ * *******************************************************************************
+ */
+
+public class AndaDir extends AndaAbstract
+{
+   // just get handle to the singleton cpu instance
+   private CPU6811  cpu = CPU6811.getInstance();
+
+
+   /**
+   * Constructor for the andaDir object
+   */
+   public AndaDir()
+   {
+      super();
+   }
+
+
+   /**
+    * Gets the operand attribute of the andaDir object
+    *
+    * @return    The operand value
+    */
+   public final int getOperand()
+   {
+      // Direct-page byte fetch; the ANDA forms differ only in this getter and the value below.
+      return getDIR8Operand();
+   }
+
+
+    /**
+    * Gets the addressingMode attribute
+    *
+    * @return                   The addressingMode value
+    */
+   final int getAddressingMode()
+   {
+      // Same value as AddaDir and the other byte-wide direct forms.
+      return 6;
+   }
+
+
+}

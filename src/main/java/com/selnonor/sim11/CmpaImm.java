@@ -1,0 +1,17 @@
+package com.selnonor.sim11;
+
+/**
+ * CMPA whose operand byte comes from getIMM8Operand; only the operand fetch differs.
+ */
+public class CmpaImm extends CmpaAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+
+    public final int getOperand() {
+        return getIMM8Operand();
+    }
+
+    final int getAddressingMode() {
+        return 1;
+    }
+}

@@ -1,0 +1,17 @@
+package com.selnonor.sim11;
+
+/**
+ * CMPB whose operand byte comes from getEXT8Operand; only the operand fetch differs.
+ */
+public class CmpbExt extends CmpbAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+
+    public final int getOperand() {
+        return getEXT8Operand();
+    }
+
+    final int getAddressingMode() {
+        return 7;
+    }
+}

@@ -1,0 +1,17 @@
+package com.selnonor.sim11;
+
+/**
+ * CMPB whose operand byte comes from getIX8Operand; only the operand fetch differs.
+ */
+public class CmpbIndX extends CmpbAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+
+    public final int getOperand() {
+        return getIX8Operand();
+    }
+
+    final int getAddressingMode() {
+        return 4;
+    }
+}

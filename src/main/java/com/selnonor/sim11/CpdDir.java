@@ -1,0 +1,23 @@
+package com.selnonor.sim11;
+
+public class CpdDir  extends CpdAbstract {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		// Mode code 10 is shared by every Dir compare class.
+		return 10;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOperand()
+	 */
+	public final int getOperand() {
+		// Operand comes from the 16-bit direct fetch.
+		return getDIR16Operand();
+	}
+
+}

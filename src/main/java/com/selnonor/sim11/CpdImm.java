@@ -1,0 +1,23 @@
+package com.selnonor.sim11;
+
+public class CpdImm  extends CpdAbstract {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		// Mode code 12 is shared by every Imm compare class.
+		return 12;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOperand()
+	 */
+	public final int getOperand() {
+		// Operand comes from the 16-bit immediate fetch.
+		return getIMM16Operand();
+	}
+
+}

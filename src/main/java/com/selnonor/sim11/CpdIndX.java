@@ -1,0 +1,23 @@
+package com.selnonor.sim11;
+
+public class CpdIndX  extends CpdAbstract {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		// Mode code 8 is shared by every IndX compare class.
+		return 8;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOperand()
+	 */
+	public final int getOperand() {
+		// Operand is read through IX with a 16-bit fetch.
+		return getIX16Operand();
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.selnonor.sim11;
+
+public class CpxDir  extends CpxAbstract {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		// Mode 10, the same code CpdDir and CpyDir return.
+		return 10;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOperand()
+	 */
+	public final int getOperand() {
+		// Operand comes from the 16-bit direct fetch.
+		return getDIR16Operand();
+	}
+
+}

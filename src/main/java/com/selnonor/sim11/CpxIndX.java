@@ -1,0 +1,23 @@
+package com.selnonor.sim11;
+
+public class CpxIndX  extends CpxAbstract {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		// Mode 8, the same code CpdIndX and CpyIndX return.
+		return 8;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOperand()
+	 */
+	public final int getOperand() {
+		// Operand is read through IX with a 16-bit fetch.
+		return getIX16Operand();
+	}
+
+}

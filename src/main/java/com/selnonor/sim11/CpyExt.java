@@ -1,0 +1,23 @@
+package com.selnonor.sim11;
+
+public class CpyExt  extends CpyAbstract {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		// Mode 11, the same code CpdExt and CpxExt return.
+		return 11;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOperand()
+	 */
+	public final int getOperand() {
+		// Operand comes from the 16-bit extended fetch.
+		return getEXT16Operand();
+	}
+
+}

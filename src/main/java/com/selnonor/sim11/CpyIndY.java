@@ -1,0 +1,23 @@
+package com.selnonor.sim11;
+
+public class CpyIndY  extends CpyAbstract {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		// Mode 9, the same code CpdIndY and CpxIndY return.
+		return 9;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOperand()
+	 */
+	public final int getOperand() {
+		// Operand is read through IY with a 16-bit fetch.
+		return getIY16Operand();
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.selnonor.sim11;
+
+public class DecaInh  extends AbstractInstruction {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	public final int execute() {
+		// The sub8 result is stored back into A, and one cycle is counted.
+		cpu.AccA = sub8( cpu.AccA, 1 );
+		cpu.incrementCycles();
+		return -1;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		return 2;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOpSymbolic()
+	 */
+	protected final String getOpSymbolic() {
+		return "DECA";
+	}
+
+}

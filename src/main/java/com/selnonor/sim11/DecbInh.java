@@ -1,0 +1,30 @@
+package com.selnonor.sim11;
+
+public class DecbInh  extends AbstractInstruction {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#execute()
+	 */
+	public final int execute() {
+		// The sub8 result is stored back into B.
+		cpu.AccB = sub8( cpu.AccB, 1 );
+		return -1;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		return 2;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOpSymbolic()
+	 */
+	protected final String getOpSymbolic() {
+		return "DECB";
+	}
+
+}

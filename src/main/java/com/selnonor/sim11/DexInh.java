@@ -1,0 +1,32 @@
+package com.selnonor.sim11;
+
+public class DexInh  extends AbstractInstruction {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#execute()
+	 */
+	public final int execute() {
+		// IX is decremented through sub16 and the result stored, with two cycles counted.
+		cpu.IX = sub16( cpu.IX, 1 );
+		cpu.incrementCycles();
+		cpu.incrementCycles();
+		return -1;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		return 2;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOpSymbolic()
+	 */
+	protected final String getOpSymbolic() {
+		return "DEX";
+	}
+
+}

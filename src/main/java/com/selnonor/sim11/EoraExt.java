@@ -1,0 +1,22 @@
+package com.selnonor.sim11;
+
+public class EoraExt  extends EoraAbstract {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		// Mode 7, the same code EorbExt returns.
+		return 7;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOperand()
+	 */
+	public final int getOperand() {
+		return getEXT8Operand();
+	}
+
+}

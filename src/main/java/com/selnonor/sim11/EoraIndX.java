@@ -1,0 +1,22 @@
+package com.selnonor.sim11;
+
+public class EoraIndX  extends EoraAbstract {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		// Mode 4, the same code EorbIndX returns.
+		return 4;
+	}
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOperand()
+	 */
+	public final int getOperand() {
+		return getIX8Operand();
+	}
+
+}

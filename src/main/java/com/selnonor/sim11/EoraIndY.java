@@ -1,0 +1,22 @@
+package com.selnonor.sim11;
+
+public class EoraIndY  extends EoraAbstract {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
+	 */
+	final int getAddressingMode() {
+		// Mode 5, the same code EorbIndY returns.
+		return 5;
+	}
+	
+	/**
+	 * @see com.selnonor.sim11.AbstractInstruction#getOperand()
+	 */
+	public final int getOperand() {
+		return getIY8Operand();
+	}
+
+}

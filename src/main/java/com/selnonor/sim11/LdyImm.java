@@ -1,0 +1,18 @@
+package com.selnonor.sim11;
+
+/**
+  LdyImm implements the LDY IMM addressing mode.
+ */
+
+public class LdyImm extends LdyAbstract {
+  private CPU6811 cpu = CPU6811.getInstance();
+  public final int getOperand() {
+    return getIMM16Operand();
+  }
+  /**
+   * The two operand bytes come from the instruction itself.
+   */
+  final int getAddressingMode() {
+    return Instruction.IMM16;
+  }
+}

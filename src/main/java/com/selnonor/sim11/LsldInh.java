@@ -1,0 +1,26 @@
+package com.selnonor.sim11;
+
+public class LsldInh extends AbstractInstruction {
+
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    public int execute() {
+        int d = cpu.getAccD();
+        d <<= 1;
+        // The int keeps bit 16 after the shift, so 0x8000 becomes 0x10000 and sets C.
+        cpu.CC_C = (d > 0xFFFF);
+        cpu.setAccD(d);
+
+        cpu.incrementCycles();
+        cpu.incrementCycles();
+        return -1;
+    }
+
+    final int getAddressingMode() {
+        return 2;
+    }
+
+    protected final String getOpSymbolic() {
+        return "LSLD";
+    }
+}

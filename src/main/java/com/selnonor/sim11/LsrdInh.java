@@ -1,0 +1,25 @@
+package com.selnonor.sim11;
+
+public class LsrdInh extends AbstractInstruction {
+
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    public int execute() {
+        int d = cpu.getAccD();
+        // carry takes the bit shifted out at the bottom
+        cpu.CC_C = ((d & 0x1) == 0x1);
+        // Example: D = 0x0003 leaves C = 1 and D = 0x0001 after this shift.
+        d >>= 1;
+        cpu.setAccD(d);
+
+        return -1;
+    }
+
+    final int getAddressingMode() {
+        return 2;
+    }
+
+    protected final String getOpSymbolic() {
+        return "LSRD";
+    }
+}

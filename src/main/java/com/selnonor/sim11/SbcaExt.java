@@ -1,0 +1,20 @@
+package com.selnonor.sim11;
+
+public class SbcaExt extends SbcaAbstract {
+    private CPU6811 cpu;
+    
+    public SbcaExt() {
+        super();
+        cpu = CPU6811.getInstance();
+    }
+    
+    public final int getOperand() {
+        // Byte fetched via the extended-address helper; every Ext class returns mode 7.
+        return getEXT8Operand();
+    }
+    
+    final int getAddressingMode() {
+        return 7;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.selnonor.sim11;
+
+public class SbcaImm extends SbcaAbstract {
+    private CPU6811 cpu;
+    
+    public SbcaImm() {
+        super();
+        cpu = CPU6811.getInstance();
+    }
+    
+    public final int getOperand() {
+        // Byte fetched via the immediate helper; every Imm class returns mode 1.
+        return getIMM8Operand(); 
+    }
+    
+    final int getAddressingMode() {
+        return 1;
+    }
+}

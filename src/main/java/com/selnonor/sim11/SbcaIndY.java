@@ -1,0 +1,20 @@
+package com.selnonor.sim11;
+
+public class SbcaIndY extends SbcaAbstract {
+    private CPU6811 cpu;
+    
+    public SbcaIndY() {
+        super();
+        cpu = CPU6811.getInstance();
+    }
+    
+    public final int getOperand() {
+        // Byte fetched via the IY-indexed helper; every IndY class returns mode 5.
+        return getIY8Operand();
+    }
+    
+    final int getAddressingMode() {
+        return 5;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.selnonor.sim11;
+
+public class SbcbIndX extends SbcbAbstract {
+    private CPU6811 cpu;
+    
+    public SbcbIndX() {
+        super();
+        cpu = CPU6811.getInstance();
+    }
+    
+    public final int getOperand() {
+        // Byte fetched via the IX-indexed helper; every IndX class returns mode 4.
+        return getIX8Operand();
+    }
+    
+    final int getAddressingMode() {
+        return 4;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.selnonor.sim11;
+
+/**
+ * STAA - Store AccA: direct addressing
+ * Note: doesn't indicate exceptions
+ */
+public class StaaDir extends StaaAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    final int getOperandAddress() {
+        return getOperandAddressDir();
+    }
+
+    final int getAddressingMode() {
+        // Code 6 marks direct mode on every 8-bit instruction here.
+        return 6;
+    }
+}

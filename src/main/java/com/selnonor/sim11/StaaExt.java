@@ -1,0 +1,18 @@
+package com.selnonor.sim11;
+
+/**
+ * STAA - Store AccA: extended addressing
+ * Note: doesn't indicate exceptions
+ */
+public class StaaExt extends StaaAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    final int getOperandAddress() {
+        return getOperandAddressExt();
+    }
+
+    final int getAddressingMode() {
+        // Code 7 marks extended mode on every 8-bit instruction here.
+        return 7;
+    }
+}

@@ -1,0 +1,20 @@
+package com.selnonor.sim11;
+
+/**
+ * STAB - Store AccB: extended addressing
+ * Note: doesn't indicate exceptions
+ */
+public class StabExt extends StabAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+
+    final int getOperandAddress() {
+        return getOperandAddressExt();
+    }
+
+    final int getAddressingMode() {
+        // Code 7 marks extended mode on every 8-bit instruction here.
+        return 7;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.selnonor.sim11;
+
+/**
+ * STAB - Store AccB: Indexed by X addressing
+ * Note: doesn't indicate exceptions
+ */
+public class StabIndX extends StabAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+
+    final int getOperandAddress() {
+        return getOperandAddressIX();
+    }
+
+    final int getAddressingMode() {
+        // Code 4 marks X-indexed mode on every 8-bit instruction here.
+        return 4;
+    }
+
+}

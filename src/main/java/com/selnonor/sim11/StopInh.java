@@ -1,0 +1,26 @@
+package com.selnonor.sim11;
+
+/**
+ * STOP - Stop clocks - INHerent
+ */
+public class StopInh extends AbstractInstruction {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    public int execute() {
+        // One cycle is counted before the simulation stops.
+        cpu.incrementCycles();
+
+        cpu.stopSim();
+        // Returns -2, unlike the -1 of the store and subtract instructions.
+        return -2;
+    }
+
+    final int getAddressingMode() {
+        return 2;
+    }
+
+    protected final String getOpSymbolic() {
+        return "STOP";
+    }
+
+}

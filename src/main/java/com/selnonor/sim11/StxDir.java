@@ -1,0 +1,20 @@
+package com.selnonor.sim11;
+
+/**
+ * STX - Store X: direct addressing
+ * Note: doesn't indicate exceptions
+ */
+public class StxDir extends StxAbstract {
+
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    final int getOperandAddress() {
+        return getOperandAddressDir();
+    }
+
+    final int getAddressingMode() {
+        // Code 10 marks direct mode on every 16-bit instruction here.
+        return 10;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.selnonor.sim11;
+
+/**
+ * STX - Store X: Indexed by X addressing
+ * Note: doesn't indicate exceptions
+ */
+public class StxIndX extends StxAbstract {
+
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    final int getOperandAddress() {
+        return getOperandAddressIX();
+    }
+
+    final int getAddressingMode() {
+        // Code 8 marks X-indexed mode on every 16-bit instruction here.
+        return 8;
+    }
+
+}

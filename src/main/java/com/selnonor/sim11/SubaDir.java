@@ -1,0 +1,19 @@
+package com.selnonor.sim11;
+
+/**
+ * SUBA - direct addressing
+ *
+ * @see com.selnonor.sim11.AbstractInstruction#getDIR8Operand
+ */
+public class SubaDir extends SubaAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    public final int getOperand() {
+        return getDIR8Operand();
+    }
+
+    final int getAddressingMode() {
+        // Code 6 marks direct mode on every 8-bit instruction here.
+        return 6;
+    }
+}

@@ -1,0 +1,19 @@
+package com.selnonor.sim11;
+
+/**
+ * SUBB - immediate addressing
+ *
+ * @see com.selnonor.sim11.AbstractInstruction#getIMM8Operand
+ */
+public class SubbImm extends SubbAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    public final int getOperand() {
+        return getIMM8Operand();
+    }
+
+    final int getAddressingMode() {
+        // Code 1 is 8-bit immediate; the 16-bit immediate SUBD uses 12.
+        return 1;
+    }
+}

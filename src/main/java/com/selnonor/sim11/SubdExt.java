@@ -1,0 +1,19 @@
+package com.selnonor.sim11;
+
+/**
+ * SUBD - extended addressing
+ *
+ * @see com.selnonor.sim11.AbstractInstruction#getEXT16Operand
+ */
+public class SubdExt extends SubdAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    public final int getOperand() {
+        return getEXT16Operand();
+    }
+
+    final int getAddressingMode() {
+        // Code 11 marks extended mode on every 16-bit instruction here.
+        return 11;
+    }
+}

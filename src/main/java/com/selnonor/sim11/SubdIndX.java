@@ -1,0 +1,19 @@
+package com.selnonor.sim11;
+
+/**
+ * SUBD - IndexedX addressing
+ *
+ * @see com.selnonor.sim11.AbstractInstruction#getIX16Operand
+ */
+public class SubdIndX extends SubdAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    public final int getOperand() {
+        return getIX16Operand();
+    }
+
+    final int getAddressingMode() {
+        // Code 8 marks X-indexed mode on every 16-bit instruction here.
+        return 8;
+    }
+}

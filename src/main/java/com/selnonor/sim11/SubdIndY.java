@@ -1,0 +1,19 @@
+package com.selnonor.sim11;
+
+/**
+ * SUBD - IndexedY addressing
+ *
+ * @see com.selnonor.sim11.AbstractInstruction#getIY16Operand
+ */
+public class SubdIndY extends SubdAbstract {
+    private CPU6811 cpu = CPU6811.getInstance();
+
+    public final int getOperand() {
+        return getIY16Operand();
+    }
+
+    final int getAddressingMode() {
+        // Code 9 marks Y-indexed mode on every 16-bit instruction here.
+        return 9;
+    }
+}

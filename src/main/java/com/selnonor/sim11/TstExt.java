@@ -1,0 +1,18 @@
+package com.selnonor.sim11;
+
+public class TstExt extends TstAbstract {
+	
+	private CPU6811 cpu = CPU6811.getInstance();
+
+	/**
+	 * Extended addressing operand; must agree with mode code 7 below.
+	 */
+	public final int getOperand() {
+		return getEXT8Operand();
+	}
+	
+	final int getAddressingMode() {
+		return 7;
+	}
+
+}

@@ -1,0 +1,53 @@
+package com.selnonor.sim11.devices;
+
+import com.selnonor.sim11.Cell;
+import com.selnonor.sim11.SpecialByteCell;
+
+public class Oc1m extends SpecialByteCell implements Cell {
+    /** Our contents */
+    private int contents = 0;
+    
+    /** Singleton instance */
+    private static Oc1m INSTANCE = new Oc1m(0x100C);
+    
+    /** Get an instance */
+    public static Oc1m getInstance() {
+        return INSTANCE;
+    }
+    
+    /** private constructor */
+    private Oc1m(int address) {
+        super(address);
+    }
+    
+    /** Read contents */
+    public int get() {
+        return contents;
+    }
+
+    /** Read contents */
+    public int read() {
+        nReads++;
+        cpu.incrementReadCycles();
+        return get();
+    }
+
+    /** Set bypassing actions */
+    public void set(int v) {
+        // set keeps bits 7 to 3 (mask 0xF8), while write keeps bits 7 to 4 and 1 to 0 (mask 0xF3).
+        // For example, 0xFF stores 0xF8 through set but 0xF3 through write.
+        contents = v & 0xF8;
+    }
+    
+    /** Write, clearing out bits 2-3 */
+    public void write(int contents) {
+        nWrites++;
+        cpu.incrementWriteCycles();
+
+        this.contents = contents & 0xF3;
+    }
+
+    public String getName() {
+        return "OC1M";
+    }
+}

@@ -1,0 +1,47 @@
+package com.selnonor.sim11.devices;
+
+import com.selnonor.sim11.MemorySpace;
+import com.selnonor.sim11.MemorySpace64K;
+import com.selnonor.sim11.SpecialByteCell;
+
+public class PortA extends SpecialByteCell {
+    /** Our memory space */
+    private MemorySpace mem = MemorySpace64K.getInstance();
+
+    /** our instance */
+    private static PortA INSTANCE = new PortA(0x1000);
+    
+    /** Get an instance */
+    public static final PortA getInstance() {
+        return INSTANCE;
+    }
+
+    /** private constructor */
+    private PortA(int address) {
+        super(address);
+        // Creating INSTANCE places this cell at 0x1000. The package-private helpers below change
+        // port bits with get and set, not read and write.
+        mem.setCell(0x1000,this);
+    }
+    
+    /** Return our name */
+    public String getName() {
+        return "PORTA";
+    }
+    
+    /* Toggle the bits given in pattern */
+    void toggleBits(int pattern) {
+    	set(get() ^ pattern);
+    }
+
+    /* Set the bits given in pattern */
+    void setBits(int pattern) {
+    	set(get() | pattern);
+    }
+
+    /* Clear the bits given in pattern */
+    void clearBits(int pattern) {
+    	set(get() & (~pattern));
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.selnonor.sim11.devices;
+
+import com.selnonor.sim11.MemorySpace;
+import com.selnonor.sim11.MemorySpace64K;
+import com.selnonor.sim11.SpecialByteCell;
+import com.selnonor.sim11.Utility;
+
+public class Sccr1 extends SpecialByteCell
+{
+    private MemorySpace mem = MemorySpace64K.getInstance();
+
+    private static final int DEFAULT_CONTENTS = 0;
+		
+    /**
+     * Created when the class loads, and the constructor puts the cell at 0x102c.
+     */
+    public static Sccr1 INSTANCE = new Sccr1( 0x102c, DEFAULT_CONTENTS );
+
+    public static Sccr1 getInstance()
+    {
+	return INSTANCE;
+    }
+
+    private Sccr1( int address, int contents )
+    {
+	super( address, contents );
+	mem.setCell( 0x102c, this );
+    }
+
+    /**
+     * Always reads as 0 whatever was written, but still counts a read cycle.
+     */
+    public int read()
+    {
+	nReads++;
+	cpu.incrementReadCycles();
+
+	return (int) (( 0 ));
+    }
+
+    public String toString()
+    {
+	return "SCCR1@" + Utility.int16ToHex( address )
+	    + ":" + Utility.int8ToHex( contents );
+    }
+	
+    public String getName() { return "SCCR1"; }
+}

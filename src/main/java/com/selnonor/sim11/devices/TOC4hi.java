@@ -1,0 +1,26 @@
+package com.selnonor.sim11.devices;
+
+/**
+ * The high compare byte. TOC4lo at 0x101d reads it when written.
+ */
+public class TOC4hi extends TOChi
+{
+    private static TOC4hi INSTANCE = new TOC4hi( 0x101c );
+
+    public static TOC4hi getInstance()
+    {
+	return INSTANCE;
+    }
+
+    private TOC4hi( int address )
+    {
+	super( address );
+    }
+
+
+
+    public String getName()
+    {
+    	return "TOC4-hi";
+    }
+}

@@ -1,0 +1,77 @@
+package com.selnonor.sim11.ui;
+
+import java.io.IOException;
+
+import javax.swing.JEditorPane;
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+import javax.swing.event.HyperlinkEvent;
+import javax.swing.event.HyperlinkListener;
+import javax.swing.text.html.HTMLDocument;
+import javax.swing.text.html.HTMLFrameHyperlinkEvent;
+
+/**
+ * Shows LabInfo.html from the SIM11_HOME directory in a
+ * scrollable, non-editable frame with working hyperlinks.
+ */
+public class LabInfo extends JFrame {
+	/**
+	 * If the property is unset, the URL contains "null". Loading then fails with IOException,
+	 * reported below.
+	 */
+	String SIM11_HOME = System.getProperty("SIM11_HOME");
+	public static int WIDTH = 750;
+	public static int HEIGHT = 600;
+	
+	LabInfo() {
+		JEditorPane infoPane = null;
+		JScrollPane scroll = null;
+		String url = "file:"+SIM11_HOME+"/LabInfo.html";
+		
+		// Closing disposes only this window.
+		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+
+		try {
+			infoPane = new JEditorPane(url);
+			infoPane.setEditable(false);
+			infoPane.addHyperlinkListener(new Hyperactive());
+
+			scroll = new JScrollPane(infoPane);
+			setLocation(100,50);
+			getContentPane().add(scroll);
+			setSize(WIDTH,HEIGHT);
+
+			setVisible(true);
+			show();
+		} catch (IOException e) {
+			System.out.println("Got unexpected exception: "+e);
+			System.out.println("\nProbable reason: the Property \"SIM11_HOME\"\n"+
+					" (currently: "+SIM11_HOME+")\n was incorrectly set."); 
+		}
+	}
+	    
+	class Hyperactive implements HyperlinkListener {
+		public void hyperlinkUpdate(HyperlinkEvent e) {
+			if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
+				JEditorPane pane = (JEditorPane) e.getSource();
+				// A link aimed at a frame updates just that frame through the HTMLDocument. Any
+				// other link loads its URL into the whole pane.
+				if (e instanceof HTMLFrameHyperlinkEvent) {
+					HTMLFrameHyperlinkEvent  evt = (HTMLFrameHyperlinkEvent)e;
+					HTMLDocument doc = (HTMLDocument)pane.getDocument();
+					doc.processHTMLFrameHyperlinkEvent(evt); 
+				} else {
+					try {
+						pane.setPage(e.getURL());
+					} catch (Throwable t) {
+						t.printStackTrace();
+					}
+				}
+			}
+		}
+	}
+	
+	public static void main(String[] args) {
+		new LabInfo();
+	}
+}
