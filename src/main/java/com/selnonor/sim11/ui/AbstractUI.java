@@ -131,7 +131,8 @@ public abstract class AbstractUI {
 			// Ten cells, 0x1036 through 0x103f, report as unimplemented.
 			for (int i = 0x1036; i < 0x1036+10; i++)
 				mem.setCell(i, new UnimplementedByteCell(i));
-			PortE.getInstance();
+			// Port E's voltages, set by the A/D sliders and the robot's bumpers, feed each conversion.
+			ADC.getInstance().getAdcControl().setVoltageGetter(PortE.getInstance());
 			Pctla.getInstance();
 			return;
 		} 

@@ -582,6 +582,8 @@ public class Robot
   }
 
   public static void main(String[] args) {
+    // memory cells, Port G's among them, are null until init
+    MemorySpace64K.getInstance().init();
     new Robot();
   }
 }

@@ -3,9 +3,14 @@ package com.selnonor.sim11.ui;
 import com.selnonor.sim11.CPU6811;
 import com.selnonor.sim11.MemorySpace64K;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 
+import javax.swing.JLabel;
+
 import javax.swing.JTextField;
+import javax.swing.JToggleButton;
 import javax.swing.SwingUtilities;
 
 import junit.framework.TestCase;
@@ -17,6 +22,8 @@ import junit.framework.TestCase;
 public class SwingUITest extends TestCase {
 	static final String TEST_DATA_DIR = "./etc/test-files/";
 	private static SwingUI ui;
+	/** One robot, as each one listens to the ports */
+	private static Robot robot;
 	private CPU6811 cpu = CPU6811.getInstance();
 
 	public SwingUITest(String name) {
@@ -25,7 +32,10 @@ public class SwingUITest extends TestCase {
 
 	protected void setUp() throws Exception {
 		if (ui == null)
-			onEDT(() -> ui = new SwingUI());
+			onEDT(() -> {
+				ui = new SwingUI();
+				robot = new Robot(); // what Windows / Robot calls
+			});
 	}
 
 	private static void onEDT(Runnable r) throws Exception {
@@ -45,6 +55,27 @@ public class SwingUITest extends TestCase {
 		});
 		waiter[0].join(10000);
 		onEDT(() -> { }); // the stop message is queued before the waiter ends
+	}
+
+	/** Puts the bytes in memory from address on. */
+	private static void poke(int address, int... bytes) {
+		for (int i = 0; i < bytes.length; i++)
+			MemorySpace64K.getInstance().getCell(address + i).set(bytes[i]);
+	}
+
+	/** The component beside the label with this text: the next one in the label's panel */
+	private static Component besideLabel(Container c, String text) {
+		for (int i = 0; i < c.getComponentCount(); i++) {
+			Component child = c.getComponent(i);
+			if (child instanceof JLabel && text.equals(((JLabel) child).getText()))
+				return c.getComponent(i + 1);
+			if (child instanceof Container) {
+				Component found = besideLabel((Container) child, text);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
 	}
 
 	public void testStart() {
@@ -140,11 +171,45 @@ public class SwingUITest extends TestCase {
 
 	public void testROMWriteStopsGo() throws Exception {
 		// STAA $E000, then BRA to itself: only the warning can end this run
-		int[] program = { 0xb7, 0xe0, 0x00, 0x20, 0xfe };
-		for (int i = 0; i < program.length; i++)
-			MemorySpace64K.getInstance().getCell(0x6100 + i).set(program[i]);
+		poke(0x6100, 0xb7, 0xe0, 0x00, 0x20, 0xfe);
 		goFrom(0x6100);
 		assertTrue(messages().contains("Stopped: Stopped by Warning"));
 		assertTrue(messages().contains("Write to ROM: Write to ROM at location: 0xe000"));
+	}
+
+	public void testBowBumperReachesADR3() throws Exception {
+		JToggleButton bow = (JToggleButton) besideLabel(robot.getContentPane(), "Bow: ");
+		onEDT(() -> bow.doClick());
+		// LDAA #0, STAA ADCTL; wait: LDAA ADCTL, BPL wait; LDAB ADR3; SWI
+		poke(0x6200, 0x86, 0x00, 0xb7, 0x10, 0x30, 0xb6, 0x10, 0x30, 0x2a, 0xfb,
+				0xf6, 0x10, 0x33, 0x3f);
+		try {
+			goFrom(0x6200);
+			assertEquals(16, cpu.getAccB()); // the robot's hit voltage on channel 2
+		} finally {
+			onEDT(() -> bow.doClick());
+		}
+	}
+
+	public void testMotorsMoveRobot() throws Exception {
+		JLabel x = (JLabel) besideLabel(robot.getContentPane(), "X: ");
+		assertEquals("0.00", x.getText());
+		// LDAA #0, STAA PORTG (forward); LDAA #$30, STAA PORTA (both on);
+		// LDY #4; outer: LDX #$FFFF; inner: DEX, BNE inner; DEY, BNE outer; SWI
+		poke(0x6300, 0x86, 0x00, 0xb7, 0x11, 0x00, 0x86, 0x30, 0xb7, 0x10, 0x00,
+				0x18, 0xce, 0x00, 0x04, 0xce, 0xff, 0xff, 0x09, 0x26, 0xfd,
+				0x18, 0x09, 0x26, 0xf6, 0x3f);
+		goFrom(0x6300);
+		assertTrue(messages().contains("Stopped: Stopped by SWI instruction"));
+		assertTrue(x.getText(), Double.parseDouble(x.getText()) > 0.1);
+	}
+
+	public void testHelpWindowsFindTheirFiles() throws Exception {
+		System.setProperty("SIM11_HOME", new File("etc").getAbsolutePath());
+		onEDT(() -> {
+			assertTrue(new GeneralInfo().isVisible());
+			assertTrue(new LabInfo().isVisible());
+			assertTrue(new LicenseInfo().isVisible());
+		});
 	}
 }
