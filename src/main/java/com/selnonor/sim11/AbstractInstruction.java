@@ -84,14 +84,21 @@ public abstract class AbstractInstruction implements Instruction {
     *@return the result
     */
 	public final int add8(int p, int q) {
-		// Operands are cut to 8 bits and the sum can reach 0x1FE, so bit 8 is the carry out. V is
+		return add8(p, q, 0);
+	}
+
+	/**
+	 * The same, with a carry c (0 or 1) added in, as ADCA and ADCB need.
+	 */
+	public final int add8(int p, int q, int c) {
+		// Operands are cut to 8 bits and the sum can reach 0x1FF, so bit 8 is the carry out. V is
 		// set when the carry out of bit 7 differs from the carry into it. Example: 0x7F + 0x01 =
 		// 0x80, V set, C clear. H is the carry out of bit 3, e.g. 0x0F + 0x01.
-		int result = ((p & 0xFF) + (q & 0xFF)) & 0xFFFF;
+		int result = ((p & 0xFF) + (q & 0xFF) + c) & 0xFFFF;
 		setNZ8(result);
 		cpu.CC_C = (result > 0xFF);
-		cpu.CC_V = ((result > 0xFF) != ((p & 0x7F) + (q & 0x7F) > 0x7F));
-		cpu.CC_H = ((p & 0x0F) + (q & 0x0F) > 0x0F);
+		cpu.CC_V = ((result > 0xFF) != ((p & 0x7F) + (q & 0x7F) + c > 0x7F));
+		cpu.CC_H = ((p & 0x0F) + (q & 0x0F) + c > 0x0F);
 	
 		return result & 0xFF;
 	}
@@ -110,6 +117,26 @@ public abstract class AbstractInstruction implements Instruction {
 
 		return result & 0xFF;
 	}
+
+	/**
+	 * 8-bit decrement: C is left untouched, and V is set only for 0x80 to 0x7F.
+	 */
+	public final int dec8(int p) {
+		int result = ((p & 0xFF) - 1) & 0xFF;
+		setNZ8(result);
+		cpu.CC_V = ((p & 0xFF) == 0x80);
+		return result;
+	}
+
+	/**
+	 * 16-bit increment: only Z changes, as in dec16.
+	 */
+	public final int inc16(int p) {
+		int result = (p + 1) & 0xFFFF;
+		cpu.CC_Z = (result == 0);
+		return result;
+	}
+
 	public final int dec16(int p) {
 		// Only Z changes, and it is tested before masking. An input of 0 returns 0xFFFF with Z
 		// clear.
@@ -121,8 +148,8 @@ public abstract class AbstractInstruction implements Instruction {
 	public final int eor8(int p, int q) {
 		int result = ((p & 0xFF) ^ (q & 0xFF)) & 0xFFFF;
 		setNZ8(result);
-		// C is cleared and V is left as it was.
-		cpu.CC_C = false;
+		// V is cleared and C is left as it was, as in and8 and or8.
+		cpu.CC_V = false;
 		return result & 0xFF;
 	}
     
@@ -135,17 +162,24 @@ public abstract class AbstractInstruction implements Instruction {
     */
     
     public final int sub8(int p, int q) {
-    	// With both operands masked, a borrow happens exactly when q > p. Example: 0x10 - 0x20
+    	return sub8(p, q, 0);
+    }
+
+    /**
+     * The same, with a borrow c (0 or 1) taken off too, as SBCA and SBCB need.
+     */
+    public final int sub8(int p, int q, int c) {
+    	// With both operands masked, a borrow happens exactly when q + c > p. Example: 0x10 - 0x20
     	// gives 0xFFF0, so C is set and the result is 0xF0.
     	p = (p & 0xFF);
     	q = (q & 0xFF);
-    	int result = (p - q) & 0xFFFF;
+    	int result = (p - q - c) & 0xFFFF;
     	setNZ8(result);
-    	cpu.CC_C = (q > p);
+    	cpu.CC_C = (q + c > p);
     	// V is set when the borrow out differs from the borrow into bit 7. Example: 0x80 - 0x01 =
     	// 0x7F, V set.
     	cpu.CC_V = ((result > 0xFF) !=
-    	(p & 0x7F) < (q & 0x7F));
+    	(p & 0x7F) < (q & 0x7F) + c);
     	return result & 0xFF;
     }
     
@@ -156,7 +190,7 @@ public abstract class AbstractInstruction implements Instruction {
     	int result = ((p & 0xFFFF) - (q&0xFFFF)) & 0xFFFFF;
     	setNZ16(result);
     	cpu.CC_C = (result > 0xFFFF);
-    	cpu.CC_V = ((result > 0xFFFF) != ((p & 0x7FFF) < (1 + (q & 0x7FFF))));
+    	cpu.CC_V = ((result > 0xFFFF) != ((p & 0x7FFF) < (q & 0x7FFF)));
     	return result & 0xFFFF;
     }
     
@@ -427,10 +461,10 @@ public abstract class AbstractInstruction implements Instruction {
 	        return s;
 	    case 3:
 	        operand = mem.getCell(location).get();
-	        // The (byte) cast sign-extends the offset. At location 0x1000, 0xFE (-2) prints
-	        // 0x0FFE.
+	        // The (byte) cast sign-extends the offset, which counts from the byte after it, as in
+	        // modes 16-18. At location 0x1000, 0xFE (-2) prints 0x0FFF.
 	        operand = (byte)(operand & 0xFF);
-	        s  = Utility.int16ToHex(operand + location);
+	        s  = Utility.int16ToHex(operand + location + 1);
 	        s = " " + s;
 	        return s;
 	    case 13:
@@ -536,7 +570,8 @@ public abstract class AbstractInstruction implements Instruction {
         op = (op <<1) + (cpu.CC_C?1:0);
         cpu.CC_C = (op>0xFF);
         op &= 0xFF;
-        cpu.CC_Z = (op == 0);
+        setNZ8(op);
+        cpu.CC_V = cpu.CC_N != cpu.CC_C;
         return op;
     }
     
@@ -554,6 +589,7 @@ public abstract class AbstractInstruction implements Instruction {
         op &= 0xFF;
         cpu.CC_Z = (op == 0);
         cpu.CC_N = ((op & 0x80) == 0x80);
+        cpu.CC_V = cpu.CC_N != cpu.CC_C;
         return op;
     }
     
@@ -565,7 +601,10 @@ public abstract class AbstractInstruction implements Instruction {
     */
     int asr8(int op) {
         cpu.CC_C = ((op & 1)==1);
-        op >>= 1;
+        // bit 7 keeps the sign
+        op = (op >> 1) | (op & 0x80);
+        setNZ8(op);
+        cpu.CC_V = cpu.CC_N != cpu.CC_C;
         return op & 0xFF;
     }
     
@@ -581,6 +620,7 @@ public abstract class AbstractInstruction implements Instruction {
         op >>= 1;
         op &= 127; // mask MSB produced by sign extension
         setNZ8(op);
+        cpu.CC_V = cpu.CC_N != cpu.CC_C;
         return op;
     }
 

@@ -5,7 +5,7 @@ public abstract class AdcaAbstract extends AbstractInstruction {
     public final int execute() {
         // getOperand advances PC before the addition runs.
         int op = getOperand();
-        cpu.AccA = add8(cpu.AccA + (cpu.CC_C?1:0), op);
+        cpu.AccA = add8(cpu.AccA, op, cpu.CC_C?1:0);
         return -1;
     }
 

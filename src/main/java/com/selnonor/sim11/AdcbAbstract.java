@@ -36,9 +36,8 @@ public abstract class AdcbAbstract extends AbstractInstruction
    public final int execute()
    {
       int operand = getOperand();
-      // The carry is read before add8 is called, so the previous C is added. With B=0xFF and C
-      // set, add8 receives 0x100 as its first argument.
-      CPU6811.AccB = add8(CPU6811.AccB + (CPU6811.CC_C ? 1:0), operand);
+      // The carry is read before add8 is called, so the previous C is added in with the flags.
+      CPU6811.AccB = add8(CPU6811.AccB, operand, CPU6811.CC_C ? 1:0);
       return -1;
    }
 

@@ -19,8 +19,10 @@ public class DaaInh  extends AbstractInstruction {
 		}
 		// High digit is corrected by 0x60. Example: 0x9A becomes 0xA0 after the low step, and the
 		// low byte of 0xA0 + 0x60 is 0x00.
+		// C stays set, or is set by this step; H is left as it was.
 		if ( cpu.CC_C || (cpu.getAccA() >= 0xa0) ) {
-			cpu.setAccA( add8( cpu.getAccA(), 0x60 ) );
+			cpu.setAccA( (cpu.getAccA() + 0x60) & 0xFF );
+			cpu.CC_C = true;
 		}
 		setNZ8( cpu.getAccA() );
 		cpu.incrementCycles();

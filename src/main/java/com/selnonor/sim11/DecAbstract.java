@@ -15,7 +15,7 @@ public abstract class DecAbstract  extends AbstractInstruction {
 		// Must run before getOperand, because the subclasses read the address this call stores.
 		address = getOperandAddress();
 		int op = getOperand();
-		op = sub8( op, 1 );
+		op = dec8( op );
 		// The result goes back to the same address that was read.
 		writeOperand8( op, address );
 		cpu.incrementCycles();

@@ -5,8 +5,8 @@ public class DecaInh  extends AbstractInstruction {
 	private CPU6811 cpu = CPU6811.getInstance();
 
 	public final int execute() {
-		// The sub8 result is stored back into A, and one cycle is counted.
-		cpu.AccA = sub8( cpu.AccA, 1 );
+		// The dec8 result is stored back into A, and one cycle is counted.
+		cpu.AccA = dec8( cpu.AccA );
 		cpu.incrementCycles();
 		return -1;
 	}

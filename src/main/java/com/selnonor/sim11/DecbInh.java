@@ -8,8 +8,8 @@ public class DecbInh  extends AbstractInstruction {
 	 * @see com.selnonor.sim11.AbstractInstruction#execute()
 	 */
 	public final int execute() {
-		// The sub8 result is stored back into B.
-		cpu.AccB = sub8( cpu.AccB, 1 );
+		// The dec8 result is stored back into B.
+		cpu.AccB = dec8( cpu.AccB );
 		return -1;
 	}
 

@@ -8,8 +8,8 @@ public class DexInh  extends AbstractInstruction {
 	 * @see com.selnonor.sim11.AbstractInstruction#execute()
 	 */
 	public final int execute() {
-		// IX is decremented through sub16 and the result stored, with two cycles counted.
-		cpu.IX = sub16( cpu.IX, 1 );
+		// IX is decremented through dec16, as DEY does, with two cycles counted.
+		cpu.IX = dec16( cpu.IX );
 		cpu.incrementCycles();
 		cpu.incrementCycles();
 		return -1;

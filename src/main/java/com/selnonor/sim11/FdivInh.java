@@ -17,8 +17,10 @@ public class FdivInh extends AbstractInstruction {
 		long y = (long)cpu.getIX();     // q
 		// A zero divisor sets both results to 0 instead of throwing ArithmeticException. Example:
 		// D=0x4000, IX=0x8000 gives 0x40000000 / 0x8000, so IX=0x8000 and D=0.
+		// IX <= D overflows: the quotient does not fit in 16 bits, and IX reads 0xFFFF.
+		boolean overflow = y <= cpu.getAccD();
 		if (y != 0) {
-			qoutient = (int)(x / y);
+			qoutient = overflow ? 0xFFFF : (int)(x / y);
 			remainder = (int)(x % y);
 		} else {
 			qoutient = 0;
@@ -28,6 +30,9 @@ public class FdivInh extends AbstractInstruction {
 		// values read above, so swapping the two writes gives the same result.
 		cpu.setAccD( remainder );
 		cpu.setIX( qoutient );
+		cpu.CC_Z = qoutient == 0;
+		cpu.CC_V = overflow;
+		cpu.CC_C = y == 0;
 		// Forty cycles are counted for FDIV in total.
 		cpu.incrementCycles();
 		cpu.incrementCycles();

@@ -26,6 +26,10 @@ public class IdivInh extends AbstractInstruction {
 		// these two stores does not matter.
 		cpu.setAccD( remainder );
 		cpu.setIX( qoutient );
+		// Z comes from the quotient, V is always clear, C tells of a zero divisor.
+		cpu.CC_Z = qoutient == 0;
+		cpu.CC_V = false;
+		cpu.CC_C = q == 0;
 		// Forty cycles are counted for IDIV in total.
 		cpu.incrementCycles();
 		cpu.incrementCycles();

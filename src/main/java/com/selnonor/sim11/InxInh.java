@@ -8,7 +8,7 @@ public class InxInh extends AbstractInstruction {
   private CPU6811 cpu = CPU6811.getInstance();
 
   public final int execute() {
-    CPU6811.IX = add16(CPU6811.IX,1);
+    CPU6811.IX = inc16(CPU6811.IX);
     // INX adds two cycles, where the 8-bit INCA and INCB each add one.
     cpu.incrementCycles();
     cpu.incrementCycles();

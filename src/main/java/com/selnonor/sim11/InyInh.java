@@ -8,7 +8,7 @@ public class InyInh extends AbstractInstruction {
   private CPU6811 cpu = CPU6811.getInstance();
 
   public final int execute() {
-    CPU6811.IY = add16(CPU6811.IY,1);
+    CPU6811.IY = inc16(CPU6811.IY);
     // This mirrors InxInh on IY, including the two added cycles.
     cpu.incrementCycles();
     cpu.incrementCycles();

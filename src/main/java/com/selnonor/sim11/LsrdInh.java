@@ -10,6 +10,8 @@ public class LsrdInh extends AbstractInstruction {
         cpu.CC_C = ((d & 0x1) == 0x1);
         // Example: D = 0x0003 leaves C = 1 and D = 0x0001 after this shift.
         d >>= 1;
+        setNZ16(d);
+        cpu.CC_V = cpu.CC_N != cpu.CC_C;
         cpu.setAccD(d);
 
         return -1;

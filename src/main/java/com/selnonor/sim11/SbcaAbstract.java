@@ -10,9 +10,8 @@ public abstract class SbcaAbstract extends AbstractInstruction {
     
     public final int execute() {
         int op = getOperand(); 
-        // Carry comes off AccA first: with AccA 0x10, carry set and op 0x05, this calls sub8(0x0F,
-        // 0x05).
-        cpu.AccA = sub8(cpu.AccA - (cpu.CC_C ? 1 : 0), op);
+        // The carry is taken off too: with AccA 0x10, carry set and op 0x05, the result is 0x0A.
+        cpu.AccA = sub8(cpu.AccA, op, cpu.CC_C ? 1 : 0);
         return -1;
     }
     

@@ -10,9 +10,8 @@ public abstract class SbcbAbstract extends AbstractInstruction {
     
     public final int execute() {
         int op = getOperand(); 
-        // Carry comes off AccB first: with AccB 0x10, carry set and op 0x05, this calls sub8(0x0F,
-        // 0x05).
-        cpu.AccB = sub8(cpu.AccB - (cpu.CC_C ? 1 : 0), op);
+        // The carry is taken off too: with AccB 0x10, carry set and op 0x05, the result is 0x0A.
+        cpu.AccB = sub8(cpu.AccB, op, cpu.CC_C ? 1 : 0);
         return -1;
     }
     

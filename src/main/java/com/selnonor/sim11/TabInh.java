@@ -12,6 +12,7 @@ public class TabInh extends AbstractInstruction {
 		cpu.AccB = cpu.AccA;
 		// N and Z reflect the byte now in B; A is unchanged.
 		setNZ8(cpu.AccB);
+		cpu.CC_V = false;
 		cpu.incrementCycles();
 		return -1;
 	}

@@ -13,6 +13,7 @@ public class TbaInh extends AbstractInstruction {
 		cpu.AccA = cpu.AccB;
 		// After the copy A equals B, so testing B gives the same N and Z.
 		setNZ8(cpu.AccB);
+		cpu.CC_V = false;
 		cpu.incrementCycles();
 		return -1;
 	}
