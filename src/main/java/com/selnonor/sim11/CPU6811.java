@@ -256,7 +256,7 @@ public class CPU6811 {
 
 
     private int maxInst = 20;
-    private boolean stopSim = false;
+    private volatile boolean stopSim = false;
 
     private CPU6811() {
     }
@@ -404,14 +404,17 @@ public class CPU6811 {
         }
     }
 
+    /**
+     * The reason is set before the flag, so the run thread that sees the flag sees the reason.
+     */
     public synchronized void stopSim() {
-        stopSim = true;
         setStopReason(StopReason.STOPPED_BY_USER);
+        stopSim = true;
     }
 
     public synchronized void stopSim(StopReason reason) {
-        stopSim = true;
         setStopReason(reason);
+        stopSim = true;
     }
 
     /**
@@ -602,8 +605,9 @@ public class CPU6811 {
     }
 
     /**
-     * Loads PC from the reset vector, resets special cells, and clears the counters and timed
-     * events. Other registers and breakpoints keep their values.
+     * Loads PC from the reset vector, clears the counters and timed events, then resets special
+     * cells, which start their own timed events again (the timer's overflow). Other registers
+     * and breakpoints keep their values.
      */
     public void reset() {
        //Reset PC from the proper vector location
@@ -615,6 +619,7 @@ public class CPU6811 {
         int vector = (vHi << 8) + vLo;
 
         PC = vector;
+        pendingTimedEvents = new DeltaList();
 
         //FIXME - need to consult the register locations to do this effectively
         for (int i = 0; i < 0x10000; ++i) {
@@ -629,7 +634,6 @@ public class CPU6811 {
         totalReads = 0;
         totalNInstructions  = 0;
         nCycles = 0;
-        pendingTimedEvents = new DeltaList();
     }
 
     public void setStopOnSWI(boolean b) {

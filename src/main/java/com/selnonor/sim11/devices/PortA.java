@@ -29,6 +29,12 @@ public class PortA extends SpecialByteCell {
         return "PORTA";
     }
     
+    /** Clears the port through set, so its listeners (the robot's motors) hear of it. */
+    public void reset() {
+        set(DEFAULT_CONTENTS);
+        super.reset();
+    }
+
     /* Toggle the bits given in pattern */
     void toggleBits(int pattern) {
     	set(get() ^ pattern);

@@ -2,6 +2,7 @@ package com.selnonor.sim11.devices;
 
 import com.selnonor.sim11.Cell;
 import com.selnonor.sim11.SpecialByteCell;
+import com.selnonor.sim11.TimedEvent;
 
 public class TcntHi extends SpecialByteCell implements Cell
 {
@@ -48,6 +49,17 @@ public class TcntHi extends SpecialByteCell implements Cell
 	 * @return  low byte of counter
 	 */
     int getLoByte() { return loByteBuffer; }
+
+
+    /**
+     * The count restarts with the CPU's cycles, and so does the overflow chain, dropped with the
+     * other timed events.
+     */
+    public void reset()
+	{
+	super.reset();
+	cpu.addTimedEvent( new TimedEvent( 65536, new TOFAction() ) );
+	}
 
 
     public String getName()

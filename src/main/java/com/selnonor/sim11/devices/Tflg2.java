@@ -10,7 +10,6 @@ import com.selnonor.sim11.SpecialByteCell;
  * TMSK2).
  */
 public class Tflg2 extends SpecialByteCell implements Cell {
-	private int tflg2_contents = 0;
 	private PendingInterrupts pending = PendingInterrupts.getInstance();
 	private Tmsk2 tmsk2 = Tmsk2.getInstance();
 	static final int TOF_VECTOR = 0xffde;
@@ -19,7 +18,7 @@ public class Tflg2 extends SpecialByteCell implements Cell {
 	}
 
 	public int get() {
-		return tflg2_contents;
+		return contents;
 	}
 	public int read() {
 		nReads++;
@@ -28,7 +27,7 @@ public class Tflg2 extends SpecialByteCell implements Cell {
 	}
 	
 	public void set(int v) {
-			tflg2_contents = v;
+			contents = v;
 			
 			// TOF set while TOI is enabled requests the timer overflow interrupt
 			if (((v & 0x80) == 0x80) && ((tmsk2.get() & 0x80)==0x80)) {
@@ -36,7 +35,7 @@ public class Tflg2 extends SpecialByteCell implements Cell {
 				// either bit withdraws it.
 				InterruptRequest request = new InterruptRequest(TOF_VECTOR) {
 					public boolean isActive() {
-					    return ((tflg2_contents & 0x80) == 0x80) && ((tmsk2.get()& 0x80) == 0x80);
+					    return ((contents & 0x80) == 0x80) && ((tmsk2.get()& 0x80) == 0x80);
 					}
 				};
 				pending.add(request); 	

@@ -11,7 +11,6 @@ Bit 7 TOI Timer Overflow Interrupt Enable
   TOF is cleared by writing a one to bit 7 in TFLG2 ($1025).
  */
 public class Tmsk2 extends SpecialByteCell implements Cell {
-	private int contents=0;
 	/**
 	 * Singleton at the TMSK2 address. Tflg2 reads TOI from this same instance.
 	 */

@@ -74,8 +74,8 @@ public class ADCui extends JFrame implements WindowListener, VoltageGetter {
 		JComponent panel = Box.createVerticalBox();
 		for (int i = 0; i < 8; i++) {
 			JPanel channelPanel = new JPanel(new BorderLayout());
-			// The 0-255 range is one byte per channel; each slider starts at 100.
-			sliders[i] = new JSlider(JSlider.HORIZONTAL, 0, 255, 100);
+			// The 0-255 range is one byte per channel; each slider starts at Port E's voltage.
+			sliders[i] = new JSlider(JSlider.HORIZONTAL, 0, 255, portE.getVoltages()[i]);
 			// Labels are 1-based: "Channel 1" is index 0 (AN0).
 			JLabel name = new JLabel("Channel " + (i + 1));
 			sliders[i].addChangeListener(new ChangeListener() {

@@ -129,9 +129,9 @@ public class Robot
 //  3. Starboard or port side
 
   private JLabel stateStarLabel = new JLabel(MOTOR_OFF_STRING);
-  private JLabel dirStarLabel = new JLabel(MOTOR_REV_STRING);
+  private JLabel dirStarLabel = new JLabel(MOTOR_FWD_STRING);
   private JLabel statePortLabel = new JLabel(MOTOR_OFF_STRING);
-  private JLabel dirPortLabel = new JLabel(MOTOR_REV_STRING);
+  private JLabel dirPortLabel = new JLabel(MOTOR_FWD_STRING);
 
   /** The robot always starts at the origin */
   private double botOrientation = 0;

@@ -6,14 +6,18 @@ import com.selnonor.sim11.MemorySpace64K;
 import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import javax.swing.JLabel;
-
+import javax.swing.JSlider;
 import javax.swing.JTextField;
 import javax.swing.JToggleButton;
 import javax.swing.SwingUtilities;
 
+import junit.framework.Test;
 import junit.framework.TestCase;
+import junit.framework.TestSuite;
 
 /**
  * Drives the main window as main builds it, through what its menus call. It needs a display
@@ -28,6 +32,19 @@ public class SwingUITest extends TestCase {
 
 	public SwingUITest(String name) {
 		super(name);
+	}
+
+	/**
+	 * testStopEndsARun comes first, while BRA is the only instruction that has run: the JIT then
+	 * compiles the whole run loop, as in a new simulator running one short loop.
+	 */
+	public static Test suite() {
+		TestSuite suite = new TestSuite();
+		suite.addTest(new SwingUITest("testStopEndsARun"));
+		for (Test test : Collections.list(new TestSuite(SwingUITest.class).tests()))
+			if (!((TestCase) test).getName().equals("testStopEndsARun"))
+				suite.addTest(test);
+		return suite;
 	}
 
 	protected void setUp() throws Exception {
@@ -48,13 +65,40 @@ public class SwingUITest extends TestCase {
 
 	/** Runs from pc, through the Go menu item, until the run stops. */
 	private void goFrom(int pc) throws Exception {
+		join(start(pc));
+	}
+
+	/** Starts a run from pc through the Go menu item; returns the thread that waits for its end. */
+	private Thread start(int pc) throws Exception {
 		final Thread[] waiter = new Thread[1];
 		onEDT(() -> {
 			cpu.setPC(pc);
 			waiter[0] = ui.go();
 		});
-		waiter[0].join(10000);
+		return waiter[0];
+	}
+
+	private static void join(Thread waiter) throws Exception {
+		waiter.join(10000);
 		onEDT(() -> { }); // the stop message is queued before the waiter ends
+	}
+
+	/** Stops a run as Run / Stop does, and waits for its end. */
+	private void stop(Thread waiter) throws Exception {
+		onEDT(() -> cpu.stopSim());
+		join(waiter);
+		assertEquals(CPU6811.IDLE, cpu.getState());
+	}
+
+	private static int peek(int address) {
+		return MemorySpace64K.getInstance().getCell(address).get();
+	}
+
+	/** Waits up to five seconds for the condition. */
+	private static boolean waitFor(BooleanSupplier condition) throws Exception {
+		for (int i = 0; i < 50 && !condition.getAsBoolean(); i++)
+			Thread.sleep(100);
+		return condition.getAsBoolean();
 	}
 
 	/** Puts the bytes in memory from address on. */
@@ -152,6 +196,87 @@ public class SwingUITest extends TestCase {
 		assertEquals(0, cpu.getNCycles());
 	}
 
+	public void testStopEndsARun() throws Exception {
+		poke(0x6000, 0x20, 0xfe); // BRA *
+		cpu.removeALLTimedEvents(); // nothing else in the loop
+		Thread waiter = start(0x6000);
+		Thread.sleep(2000); // long enough for the run loop to be compiled
+		try {
+			stop(waiter);
+			assertTrue(messages().contains("Stopped: Stopped by user"));
+		} finally {
+			onEDT(() -> ui.reset()); // the timer's chain again
+		}
+	}
+
+	public void testTimerInterruptsAfterReset() throws Exception {
+		// $D0: JMP $6020; TOI on; CLI; BRA *. At $6020: INC $7000; clear TOF; RTI
+		poke(0x6000, 0x86, 0x7e, 0x97, 0xd0, 0xcc, 0x60, 0x20, 0xdd, 0xd1, 0x86, 0x80,
+				0xb7, 0x10, 0x24, 0x0e, 0x20, 0xfe);
+		poke(0x6020, 0x7c, 0x70, 0x00, 0x86, 0x80, 0xb7, 0x10, 0x25, 0x3b);
+		poke(0x7000, 0);
+		onEDT(() -> ui.reset());
+		Thread waiter = start(0x6000);
+		boolean counted = waitFor(() -> peek(0x7000) > 1);
+		stop(waiter);
+		assertTrue(counted);
+		// the next program, loaded after a Reset, enables no interrupt
+		onEDT(() -> ui.reset());
+		assertEquals(0, peek(0x1024));
+		assertEquals(0, peek(0x1025));
+		poke(0x6000, 0x20, 0xfe);
+		int count = peek(0x7000);
+		waiter = start(0x6000);
+		Thread.sleep(500);
+		stop(waiter);
+		assertEquals(count, peek(0x7000));
+	}
+
+	public void testRobotDrivesAfterReset() throws Exception {
+		JLabel x = (JLabel) besideLabel(robot.getContentPane(), "X: ");
+		// CLR PORTG (forward); LDAA #$30, STAA PORTA (both on); BRA *
+		poke(0x6000, 0x7f, 0x11, 0x00, 0x86, 0x30, 0xb7, 0x10, 0x00, 0x20, 0xfe);
+		for (int run = 0; run < 2; run++) {
+			String before = x.getText();
+			Thread waiter = start(0x6000);
+			boolean moved = waitFor(() -> !x.getText().equals(before));
+			stop(waiter);
+			assertTrue("run " + run, moved);
+			onEDT(() -> ui.reset());
+		}
+	}
+
+	public void testADWindowShowsPortE() throws Exception {
+		JToggleButton bow = (JToggleButton) besideLabel(robot.getContentPane(), "Bow: ");
+		ADCui[] ad = new ADCui[1];
+		onEDT(() -> ad[0] = new ADCui()); // what Windows / A/D calls
+		try {
+			// convert channel 2, store ADR3 at $7000, SWI
+			poke(0x6000, 0x86, 0x02, 0xb7, 0x10, 0x30, 0xb6, 0x10, 0x30, 0x2a, 0xfb,
+					0xb6, 0x10, 0x33, 0xb7, 0x70, 0x00, 0x3f);
+			goFrom(0x6000);
+			JSlider channel3 = (JSlider) besideLabel(ad[0].getContentPane(), "Channel 3");
+			assertEquals(channel3.getValue(), peek(0x7000));
+			JSlider channel1 = (JSlider) besideLabel(ad[0].getContentPane(), "Channel 1");
+			onEDT(() -> channel1.setValue(channel1.getValue() + 1));
+			assertEquals("OK", bow.getText());
+		} finally {
+			onEDT(() -> ad[0].dispose());
+		}
+	}
+
+	public void testRobotShowsForward() throws Exception {
+		JLabel star = (JLabel) besideLabel(robot.getContentPane(), "Starboard: ");
+		JLabel port = (JLabel) besideLabel(robot.getContentPane(), "Port: ");
+		// CLR PORTG (forward); LDAA #$30, STAA PORTA (both on); SWI
+		poke(0x6000, 0x7f, 0x11, 0x00, 0x86, 0x30, 0xb7, 0x10, 0x00, 0x3f);
+		goFrom(0x6000);
+		for (JLabel state : new JLabel[] { star, port }) {
+			assertEquals("ON", state.getText());
+			assertEquals("FWD", ((JLabel) state.getParent().getComponent(2)).getText());
+		}
+	}
+
 	public void testRegisterEdit() throws Exception {
 		RegisterPane paneA = (RegisterPane) ui.panes.get(0);
 		JTextField field = (JTextField) paneA.getComponent(1);
@@ -193,7 +318,7 @@ public class SwingUITest extends TestCase {
 
 	public void testMotorsMoveRobot() throws Exception {
 		JLabel x = (JLabel) besideLabel(robot.getContentPane(), "X: ");
-		assertEquals("0.00", x.getText());
+		double startX = Double.parseDouble(x.getText());
 		// LDAA #0, STAA PORTG (forward); LDAA #$30, STAA PORTA (both on);
 		// LDY #4; outer: LDX #$FFFF; inner: DEX, BNE inner; DEY, BNE outer; SWI
 		poke(0x6300, 0x86, 0x00, 0xb7, 0x11, 0x00, 0x86, 0x30, 0xb7, 0x10, 0x00,
@@ -201,7 +326,7 @@ public class SwingUITest extends TestCase {
 				0x18, 0x09, 0x26, 0xf6, 0x3f);
 		goFrom(0x6300);
 		assertTrue(messages().contains("Stopped: Stopped by SWI instruction"));
-		assertTrue(x.getText(), Double.parseDouble(x.getText()) > 0.1);
+		assertTrue(x.getText(), Double.parseDouble(x.getText()) > startX + 0.1);
 	}
 
 	public void testHelpWindowsFindTheirFiles() throws Exception {
