@@ -17,7 +17,7 @@ public class DeltaList {
 	
 	/**
 	 * Converts the item's delta to one relative to its new neighbour. Example: adding 5 to [3, 4]
-	 * gives [3, 2, 2], and adding 10 gives [3, 4, 3].
+	 * gives [3, 2, 2], adding 7 gives [3, 4, 0], and adding 10 gives [3, 4, 3].
 	 */
 	public void add( DeltaTimed item ) {
 		// special case of empty list
@@ -34,22 +34,14 @@ public class DeltaList {
 			DeltaTimed nextItem = (DeltaTimed)listIterator.next();
 			int dTime = nextItem.getDelta();
 			itemAddTime -= dTime;
-			if (itemAddTime <= 0) {
-				if (itemAddTime != 0) {
-					itemAddTime += dTime;  // delta of the new item relative to the previous one
-				}
+			// An item due together with queued items goes after them, so only a later item stops it.
+			if (itemAddTime < 0) {
+				itemAddTime += dTime;  // delta of the new item relative to the previous one
 				item.setDelta( itemAddTime );
-				// same time as the first item: insert right after it
-				if ((i == 0) && (itemAddTime == 0)) {
-					// Adding 3 to [3, 4] gives [3, 0, 4], so the new item fires right after the
-					// existing head.
-					list.add( 1, item );
-				} else {
-					// The following item's delta shrinks by the new item's share, so its absolute
-					// time is unchanged.
-					nextItem.setDelta(dTime - itemAddTime);
-					list.add(i, item);
-				}
+				// The following item's delta shrinks by the new item's share, so its absolute
+				// time is unchanged.
+				nextItem.setDelta(dTime - itemAddTime);
+				list.add(i, item);
 				return;
 			}
 			i++;

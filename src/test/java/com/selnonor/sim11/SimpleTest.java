@@ -406,8 +406,8 @@ public class SimpleTest extends TestCase {
 
         assertEquals(dl.size(), 4);
         // Only one event comes back per call, so events sharing a due time drain on successive
-        // calls. The expected order fixes the tie handling: foo2 before bar2, but bar3 before
-        // foo3.
+        // calls. The expected order fixes the tie handling: an event comes out after those
+        // already due at its time.
         assertEquals(dl.tickAndRemove(), null);
         assertEquals(dl.size(), 4);
 
@@ -415,9 +415,9 @@ public class SimpleTest extends TestCase {
         assertEquals(dl.size(), 3);
         assertEquals(bar2, dl.tickAndRemove());
         assertEquals(dl.size(), 2);
-        assertEquals(bar3, dl.tickAndRemove());
-        assertEquals(dl.size(), 1);
         assertEquals(foo3, dl.tickAndRemove());
+        assertEquals(dl.size(), 1);
+        assertEquals(bar3, dl.tickAndRemove());
         assertEquals(dl.size(), 0);
         assertEquals(null, dl.tickAndRemove());
         assertEquals(dl.size(), 0);

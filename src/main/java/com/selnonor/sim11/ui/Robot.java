@@ -108,6 +108,9 @@ public class Robot
   private boolean prevStarMotorON = false;
   /** true when we want the next change event to be read as a "turned ON" */
   private boolean prevPortMotorON = false;
+  /** the action of each motor's current tick chain; an older chain ends after its queued tick */
+  private StarMotorOnAction starChain;
+  private PortMotorOnAction portChain;
 
   /** set from bit 1 of Port G: clear means forward */
   private boolean starFWD = true;
@@ -193,13 +196,13 @@ public class Robot
         // set the motor ON/OFF boolean based upon the Port A bit
         starMotorON = (portA.get() & 0x20) == 0x20;
         if (starMotorON && !prevStarMotorON) {
-          cpu.addTimedEvent(new TimedEvent(CYCLES_PER_TICK, new StarMotorOnAction()));
+          cpu.addTimedEvent(new TimedEvent(CYCLES_PER_TICK, starChain = new StarMotorOnAction()));
         }
         prevStarMotorON = starMotorON;
         // Same edge rule for the port motor, on bit 0x10.
         portMotorON = (portA.get() & 0x10) == 0x10;
         if (portMotorON && !prevPortMotorON) {
-          cpu.addTimedEvent(new TimedEvent(CYCLES_PER_TICK, new PortMotorOnAction()));
+          cpu.addTimedEvent(new TimedEvent(CYCLES_PER_TICK, portChain = new PortMotorOnAction()));
         }
         prevPortMotorON = portMotorON;
 
@@ -530,7 +533,8 @@ public class Robot
 
     /**
      * Runs once per tick while the starboard motor is on. An event already queued when the motor
-     * turns off still counts its tick, then ends the chain.
+     * turns off, or when a later on-edge starts a new chain, still counts its tick, then ends the
+     * chain.
      */
     public void doAction() {
       if (starFWD) {
@@ -545,8 +549,8 @@ public class Robot
               || Math.abs(starTicks - portTicks) >= RECALCULATE_ORIENTATION) {
         recalculatePosition();
       }
-      if (starMotorON) {
-        cpu.addTimedEvent(new TimedEvent(CYCLES_PER_TICK, new StarMotorOnAction()));
+      if (starMotorON && starChain == this) {
+        cpu.addTimedEvent(new TimedEvent(CYCLES_PER_TICK, this));
       }
     }
   }
@@ -575,8 +579,8 @@ public class Robot
               || Math.abs(starTicks - portTicks) >= RECALCULATE_ORIENTATION) {
         recalculatePosition();
       }
-      if (portMotorON) {
-        cpu.addTimedEvent(new TimedEvent(CYCLES_PER_TICK, new PortMotorOnAction()));
+      if (portMotorON && portChain == this) {
+        cpu.addTimedEvent(new TimedEvent(CYCLES_PER_TICK, this));
       }
     }
   }

@@ -246,6 +246,23 @@ public class SwingUITest extends TestCase {
 		}
 	}
 
+	public void testRobotDrivesStraightAgain() throws Exception {
+		JLabel x = (JLabel) besideLabel(robot.getContentPane(), "X: ");
+		JLabel angle = (JLabel) besideLabel(robot.getContentPane(), "Angle: ");
+		// CLR PORTG; LDAA #$30, STAA PORTA; LDY #8; 8 x 65535 DEX/BNE; CLR PORTA; SWI
+		poke(0x6000, 0x7f, 0x11, 0x00, 0x86, 0x30, 0xb7, 0x10, 0x00, 0x18, 0xce, 0x00, 0x08,
+				0xce, 0xff, 0xff, 0x09, 0x26, 0xfd, 0x18, 0x09, 0x26, 0xf6, 0x7f, 0x10, 0x00, 0x3f);
+		onEDT(() -> ui.reset());
+		double[] xs = new double[3];
+		xs[0] = Double.parseDouble(x.getText());
+		for (int run = 1; run <= 2; run++) {
+			goFrom(0x6000);
+			xs[run] = Double.parseDouble(x.getText());
+		}
+		assertEquals(xs[1] - xs[0], xs[2] - xs[1], 0.011);
+		assertEquals("0.0", angle.getText());
+	}
+
 	public void testADWindowShowsPortE() throws Exception {
 		JToggleButton bow = (JToggleButton) besideLabel(robot.getContentPane(), "Bow: ");
 		ADCui[] ad = new ADCui[1];
