@@ -26,8 +26,9 @@ public class AsrbInh extends AbstractInstruction
    */
    public int execute()
    {
-      // Shifts B in place; unlike ASRA, execute counts no extra cycle here.
+      // Shifts B in place, with one extra cycle counted, as ASRA does.
       CPU6811.AccB = asr8(CPU6811.AccB);
+      cpu.incrementCycles();
       return -1;
    }
 

@@ -19,9 +19,9 @@ public class Blu {
 	    String hi = "hi\n";
 	    byte[] byteHi = hi.getBytes();
 
-	    try {
+	    // The device is closed after its writes, and on a failure too.
+	    try (FileOutputStream fileout = new FileOutputStream("/dev/conout")) {
 		    // A failure on this device is only printed, and the later writes still run.
-		    FileOutputStream fileout = new FileOutputStream("/dev/conout");
 		    fileout.write(byteArray);
 		    fileout.write(byteHi);
 		    fileout.flush();

@@ -375,11 +375,11 @@ public class CPU6811 {
      * loads PC from the XIRQ vector.
      */
     private void checkInterrupts() {
-        // Iterator.remove drops inactive requests during the loop; every active request is handled
-        // in the same pass.
+        // Iterator.remove drops inactive requests during the loop. Handling a request sets I, which
+        // ends the pass, so one request is handled at a time.
         if (!CC_I && (pendingInterrupts.size() > 0)) {
             Iterator iter = pendingInterrupts.iterator();
-            while (iter.hasNext()) {
+            while (iter.hasNext() && !CC_I) {
                 InterruptRequest pending = (InterruptRequest) iter.next();
                 if (pending.isActive()) {
                     pending.handle();

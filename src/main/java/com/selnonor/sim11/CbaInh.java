@@ -9,6 +9,7 @@ public class CbaInh extends AbstractInstruction {
      */
     public final int execute() {
         sub8(cpu.getAccA(), cpu.getAccB()); //throwaway result
+        cpu.incrementCycles();
         return -1;
     }
 

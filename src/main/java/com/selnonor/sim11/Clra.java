@@ -4,11 +4,15 @@ public class Clra extends AbstractInstruction {
 
 
     /**
-     * Only A and Z change here; N, V, C and the cycle count are left alone.
+     * Clearing A always gives zero, so Z is set and N, V and C are cleared. The cycle count is
+     * left alone.
      */
     public final int execute() {
         CPU6811.AccA = 0;
         CPU6811.CC_Z = true;
+        CPU6811.CC_N = false;
+        CPU6811.CC_V = false;
+        CPU6811.CC_C = false;
         return -1;
     }
 

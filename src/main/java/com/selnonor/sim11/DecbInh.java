@@ -8,8 +8,9 @@ public class DecbInh  extends AbstractInstruction {
 	 * @see com.selnonor.sim11.AbstractInstruction#execute()
 	 */
 	public final int execute() {
-		// The dec8 result is stored back into B.
+		// The dec8 result is stored back into B, and one cycle is counted, as in DECA.
 		cpu.AccB = dec8( cpu.AccB );
+		cpu.incrementCycles();
 		return -1;
 	}
 

@@ -13,7 +13,9 @@ public class LsrdInh extends AbstractInstruction {
         setNZ16(d);
         cpu.CC_V = cpu.CC_N != cpu.CC_C;
         cpu.setAccD(d);
-
+        // Two extra cycles, as LSLD counts.
+        cpu.incrementCycles();
+        cpu.incrementCycles();
         return -1;
     }
 

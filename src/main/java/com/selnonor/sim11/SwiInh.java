@@ -17,8 +17,10 @@ public class SwiInh extends AbstractInstruction {
 	
 	public int execute() {
 		// All registers are pushed before the PC is replaced, so the stacked PC is the one in
-		// effect before the vector is loaded.
+		// effect before the vector is loaded. I is set after the push, masking interrupts in the
+		// handler.
 		pushAll();
+		cpu.setCC_I(true);
 		cpu.setPC(read16(SWI_VECTOR) );
 		cpu.incrementCycles();
 		cpu.incrementCycles();

@@ -152,6 +152,29 @@ public class InstructionFlagsTest extends TestCase {
 		step("V", 0x16);
 		assertEquals(0x01, cpu.getAccB());
 		assertFlags("NZV", "");
+		// TBA clears V
+		step("V", 0x17);
+		assertFlags("NZV", "");
+	}
+
+	public void testInherentCycles() {
+		assertEquals(2, cycles(0x57)); // ASRB, as ASRA
+		assertEquals(2, cycles(0x5a)); // DECB, as DECA
+	}
+
+	private long cycles(int... bytes) {
+		long before = cpu.getNCycles();
+		step("X", bytes); // X set: no XIRQ after the step
+		return cpu.getNCycles() - before;
+	}
+
+	public void testSwiMasksInterrupts() {
+		mem.setCell(0xfff6, new RAMByteCell(0xfff6, 0x00));
+		mem.setCell(0xfff7, new RAMByteCell(0xfff7, 0x40));
+		cpu.setSP(0xff);
+		step("X", 0x3f);
+		assertEquals(0x40, cpu.getPC());
+		assertFlags("I", "I");
 	}
 
 	public void testIndexStepsChangeOnlyZ() {

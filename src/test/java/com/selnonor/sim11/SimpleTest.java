@@ -488,9 +488,9 @@ public class SimpleTest extends TestCase {
         mem.setCell(2, new RAMByteCell(2, 0x86));
         mem.setCell(3, new RAMByteCell(3, 0x4C));
         for (int i = 4; i < 12; i++) {
-            mem.setCell(5, new RAMByteCell(i, 0x01));
+            mem.setCell(i, new RAMByteCell(i, 0x01));
         }
-        mem.setCell(5, new RAMByteCell(12, 0xCF));
+        mem.setCell(12, new RAMByteCell(12, 0xCF));
 
         cpu.setPC(initialPC);
         assertEquals(cpu.getPC(), initialPC);
