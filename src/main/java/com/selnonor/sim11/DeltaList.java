@@ -52,6 +52,22 @@ public class DeltaList {
 	}
 
 	/**
+	 * Takes an item out before it is due. The item after it takes over its delta, so its own time
+	 * is unchanged. An item not in the list is left alone.
+	 */
+	public void remove( DeltaTimed item ) {
+		int i = list.indexOf( item );
+		if (i < 0) {
+			return;
+		}
+		list.remove( i );
+		if (i < list.size()) {
+			DeltaTimed nextItem = (DeltaTimed)list.get(i);
+			nextItem.setDelta( nextItem.getDelta() + item.getDelta() );
+		}
+	}
+
+	/**
 	 * Tells whether the first item is due now.
 	 */
 	public final boolean isNextNow() {

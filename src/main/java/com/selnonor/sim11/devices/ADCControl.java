@@ -25,6 +25,9 @@ public class ADCControl extends SpecialByteCell implements Cell {
 
     int command = 0;
 
+    // the event of the conversion under way
+    private TimedEvent pending;
+
     /**
      * Constructor
      *
@@ -50,8 +53,10 @@ public class ADCControl extends SpecialByteCell implements Cell {
         this.multiChannel = (this.command & 0x10) == 0x10;
         this.channel = this.command & 0x0f;
 
-        // Every write queues its own conversion, CONVERSION_CYCLES (128) cycles later.
-        cpu.addTimedEvent(new TimedEvent(CONVERSION_CYCLES, new ADCAction()));
+        // Every write starts a new conversion, CONVERSION_CYCLES (128) cycles later, in place of
+        // one under way.
+        cpu.getDeltaList().remove(pending);
+        cpu.addTimedEvent(pending = new TimedEvent(CONVERSION_CYCLES, new ADCAction()));
     }
 
     public final int read() {
@@ -123,17 +128,19 @@ public class ADCControl extends SpecialByteCell implements Cell {
             // of the first four
             int offset = ADCControl.this.channel > 3 ? 4 : 0;
 
-            // Channel 5 gives offset 4, so voltages[4..7] fill results 0..3. Channel 2 fills them
-            // from voltages[0..3]. Channels 8 to 15 also use offset 4.
+            // Multi-channel: channel 5 gives offset 4, so voltages[4..7] fill results 0..3, and
+            // channel 2 fills them from voltages[0..3]. Single channel: all four hold that
+            // channel. Channels 8 to 15 also use offset 4.
             for (int i = 0; i < 4; i++) {
-                resultRegisters[i].set(voltages[i + offset]);
+                resultRegisters[i].set(voltages[(ADCControl.this.multiChannel ? i
+                        : ADCControl.this.channel & 3) + offset]);
             }
 
             // add this conversion again, if in continuous scan mode
             if (ADCControl.this.continuousScan) {
                 // In continuous scan, each completion queues the next conversion, so results keep
                 // refreshing.
-                cpu.addTimedEvent(new TimedEvent(CONVERSION_CYCLES,
+                cpu.addTimedEvent(pending = new TimedEvent(CONVERSION_CYCLES,
                         new ADCAction()));
             }
         }

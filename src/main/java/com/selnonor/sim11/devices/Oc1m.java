@@ -34,17 +34,16 @@ public class Oc1m extends SpecialByteCell implements Cell {
 
     /** Set bypassing actions */
     public void set(int v) {
-        // set keeps bits 7 to 3 (mask 0xF8), while write keeps bits 7 to 4 and 1 to 0 (mask 0xF3).
-        // For example, 0xFF stores 0xF8 through set but 0xF3 through write.
+        // Bits 7 to 3 are kept (mask 0xF8), as in write: 0xFF stores 0xF8.
         contents = v & 0xF8;
     }
     
-    /** Write, clearing out bits 2-3 */
+    /** Write, clearing out bits 2-0 */
     public void write(int contents) {
         nWrites++;
         cpu.incrementWriteCycles();
 
-        this.contents = contents & 0xF3;
+        this.contents = contents & 0xF8;
     }
 
     public String getName() {

@@ -8,6 +8,7 @@ import com.selnonor.sim11.Utility;
 
 /**
  * Set the appropriate TFLG1 bit.
+ * Add an Event for the next match, a full 16-bit count later.
  * 
  * THere is a potential problem.  If the correct cycle number is "x"
  *     then the event is added for "x + 1" because the TimedEvents
@@ -23,6 +24,7 @@ class TOCAction implements TimedAction
     private MemorySpace mem = MemorySpace64K.getInstance();
 	
     private int channel;
+    private TOClo lo;
     private Tflg1 tflg1 = Tflg1.getInstance();
     private Tctl1 tctl1 = Tctl1.getInstance();
     
@@ -33,13 +35,15 @@ class TOCAction implements TimedAction
     /**
      * The channel must be 1..5. It indexes PORTA_BITS here and the flag table in Tflg1.
      */
-    public TOCAction( int chn )
+    public TOCAction( int chn, TOClo lo )
 	{
     	channel = chn;
+    	this.lo = lo;
 	}
 
     /**
-     * The flag is set first, then the Port A pin is driven as TCTL1 selects.
+     * The flag is set first, then the Port A pin is driven as TCTL1 selects. TCNT matches the
+     * compare value again 65536 cycles later.
      */
     public void doAction()
 	{
@@ -47,6 +51,8 @@ class TOCAction implements TimedAction
 
 		//--  if Port A is being used perform action on rising, falling or toggle
 		doPortA();
+
+		lo.addTOCtimedEvent( channel, 65536 );
 	}
 
 	

@@ -19,6 +19,9 @@ public abstract class TOClo extends SpecialByteCell implements Cell
 	//    is "old" by EXTRA_CYCLES
     private static final int EXTRA_CYCLES = 1;
 
+    // the event of the compare value in force
+    private TimedEvent pending;
+
 
     public TOClo( int address )
 	{
@@ -73,11 +76,12 @@ public abstract class TOClo extends SpecialByteCell implements Cell
 
 
 	/*
-	 * Insert a TOCEvent into the List.
+	 * Insert a TOCEvent into the List, in place of the one for the earlier compare value.
 	 */
 	void addTOCtimedEvent( int channel, int time )
 		{
-	    TimedEvent event = new TimedEvent( time, new TOCAction( channel ) );
-	    cpu.addTimedEvent( event );
+	    cpu.getDeltaList().remove( pending );
+	    pending = new TimedEvent( time, new TOCAction( channel, this ) );
+	    cpu.addTimedEvent( pending );
 		}
 }

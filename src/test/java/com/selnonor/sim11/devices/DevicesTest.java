@@ -348,8 +348,8 @@ public class DevicesTest extends TestCase {
         assertTrue(! adcControl.isCompleted());
         
         // Write something to the control; wait for clearing.
-        // 00 - AN0, AN1, AN2, AN3.
-        adcControl.write(0x00);
+        // 10 - multi-channel, AN0, AN1, AN2, AN3.
+        adcControl.write(0x10);
 
         // At this point the ADC should NOT be completed.
         assertTrue(! adcControl.isCompleted());
@@ -363,9 +363,8 @@ public class DevicesTest extends TestCase {
         // Now increment once more and we get a completed ADC.
         cpu.incrementCycles();
         assertTrue(adcControl.isCompleted());
-        // After completion only bit 7 is set. The channel-select bits written as 0x00 read back as
-        // 0.
-        assertEquals(0x80, adcControl.get());
+        // After completion bit 7 is set beside the command's low six bits.
+        assertEquals(0x90, adcControl.get());
 
         // Check that ADRx are set to 0,32,64,96
         ADCResult result_1 = (ADCResult) mem.getCell(0x1031);
@@ -379,8 +378,8 @@ public class DevicesTest extends TestCase {
         assertEquals(64, result_3.get());
         assertEquals(96, result_4.get());
 
-        // Try again with 0x04 - AN4..AN7
-        adcControl.write(0x04);
+        // Try again with 0x14 - AN4..AN7
+        adcControl.write(0x14);
 
         // At this point the ADC should NOT be completed.
         assertTrue(! adcControl.isCompleted());
@@ -400,6 +399,14 @@ public class DevicesTest extends TestCase {
         assertEquals(160, result_2.get());
         assertEquals(192, result_3.get());
         assertEquals(224, result_4.get());
+
+        // 02 - single channel: AN2 in all four
+        adcControl.write(0x02);
+        for (int i=0; i < 128; i++) {
+            cpu.incrementCycles();
+        }
+        assertEquals(64, result_1.get());
+        assertEquals(64, result_4.get());
     }
     /**
      * Test reading or writing Scsr.RDRF or Scsr.TDRE in various states.
@@ -593,6 +600,35 @@ public class DevicesTest extends TestCase {
         // Done - clear the TOC5 interrupt flag bit
         tflg1.write(1 << 3);
         assertEquals(tflg1.get() & (1 << 3), 0);
+
+        // TCNT matches again a full count later, with no new write.
+        for (int i = 0;i < 0x10000;i++) {
+        	cpu.incrementCycles();
+        }
+        assertEquals(1 << 3, tflg1.get() & (1 << 3));
+        tflg1.write(1 << 3);
+
+        // A compare value written before the earlier one is matched takes its place.
+        t = (cpu.getNCycles() + 0x0064) & 0x0000FFFF;
+        toc5Hi.write((int)(t >> 8) & 0x000000FF);
+        toc5Lo.write((int)(t & 0x000000FF));
+        t = (cpu.getNCycles() + 0x00C8) & 0x0000FFFF;
+        toc5Hi.write((int)(t >> 8) & 0x000000FF);
+        toc5Lo.write((int)(t & 0x000000FF));
+        assertEquals(2, cpu.getDeltaList().size());
+        for (int i = 0;i < 0x64;i++) {
+        	cpu.incrementCycles();
+        }
+        assertEquals(0, tflg1.get() & (1 << 3));
+        for (int i = 0;i < 0x64;i++) {
+        	cpu.incrementCycles();
+        }
+        assertEquals(1 << 3, tflg1.get() & (1 << 3));
+        tflg1.write(1 << 3);
+
+        // OC1M keeps bits 7 to 3 of a write.
+        Oc1m.getInstance().write(0xFF);
+        assertEquals(0xF8, Oc1m.getInstance().get());
     
 }
     public void testPortE() {

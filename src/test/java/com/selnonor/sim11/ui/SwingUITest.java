@@ -322,8 +322,8 @@ public class SwingUITest extends TestCase {
 	public void testBowBumperReachesADR3() throws Exception {
 		JToggleButton bow = (JToggleButton) besideLabel(robot.getContentPane(), "Bow: ");
 		onEDT(() -> bow.doClick());
-		// LDAA #0, STAA ADCTL; wait: LDAA ADCTL, BPL wait; LDAB ADR3; SWI
-		poke(0x6200, 0x86, 0x00, 0xb7, 0x10, 0x30, 0xb6, 0x10, 0x30, 0x2a, 0xfb,
+		// LDAA #$10 (channels 0-3), STAA ADCTL; wait: LDAA ADCTL, BPL wait; LDAB ADR3; SWI
+		poke(0x6200, 0x86, 0x10, 0xb7, 0x10, 0x30, 0xb6, 0x10, 0x30, 0x2a, 0xfb,
 				0xf6, 0x10, 0x33, 0x3f);
 		try {
 			goFrom(0x6200);
