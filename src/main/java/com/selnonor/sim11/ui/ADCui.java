@@ -34,6 +34,7 @@ public class ADCui extends JFrame implements WindowListener, VoltageGetter {
 	private MemorySpace mem = MemorySpace64K.getInstance();
 	private JSlider sliders[] = new JSlider[8];
 	private PortE portE = PortE.getInstance();
+	private VoltageChangeListener listener;
 	ADCui() {
 		setTitle("Analog voltages");
 		// Closing disposes only this frame; the JVM keeps running.
@@ -44,7 +45,7 @@ public class ADCui extends JFrame implements WindowListener, VoltageGetter {
 		// Moves only the sliders whose PortE value differs from the cached copy. setValue fires
 		// that slider's ChangeListener, which pushes all eight values back to PortE.
 		portE.addVoltageChangeListener(
-			new VoltageChangeListener() {
+			listener = new VoltageChangeListener() {
 				public void perform(PortE port) {
 					int[] v = ADCui.this.portE.getVoltages();
 					boolean change = false;
@@ -99,8 +100,9 @@ public class ADCui extends JFrame implements WindowListener, VoltageGetter {
 	}
 	// WindowListener method, called when a window-closing event occurs.
 	public void windowClosing(WindowEvent e) {
-		// Logs only; DISPOSE_ON_CLOSE does the disposal.
+		// DISPOSE_ON_CLOSE does the disposal; the closed frame stops listening to Port E.
 		System.out.println("Closing ADCui frame.");
+		portE.removeVoltageChangeListener(listener);
 	}
 	// Empty methods required by WindowListener interface,
 	// for events we don't care about.

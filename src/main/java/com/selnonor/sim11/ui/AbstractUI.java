@@ -188,17 +188,13 @@ public abstract class AbstractUI {
 	 * @param fileName the full path to the file name
 	 * @see #loadS19(Reader)
 	 */
-	public void loadS19(String fileName) throws NoS19FileException {
-		Reader reader;
-		try {
-			reader = new FileReader(fileName);
+	public void loadS19(String fileName) throws IOException {
+		// The file is closed after a bad record or a read error too, and the error goes to the GUI.
+		try (Reader reader = new FileReader(fileName)) {
 			loadS19(reader);
-			reader.close();
 		} catch(FileNotFoundException e) {
 			// propagate to GUI
 			throw new NoS19FileException(fileName); 
-		} catch(IOException e) {
-			System.out.println("Got unexpected exception: " + e);
 		}
 	}
 	/**
@@ -222,6 +218,7 @@ public abstract class AbstractUI {
 			switch (ch) {
 				case '0':  // this is the header, but what the heck!
 					break;
+				case -1:   // so does the end of the file, with no S9 record
 				case '9':  // S9 record ends the file
 					return;
 				default:	

@@ -31,8 +31,11 @@ public class GeneralInfo extends JFrame {
 		// Closing disposes only this frame.
 		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		try {
-			infoPane = new JEditorPane(url);
+			// Made read-only before the page loads: the change rebuilds the views, which would
+			// race with the thread that loads an HTML page.
+			infoPane = new JEditorPane();
 			infoPane.setEditable(false);
+			infoPane.setPage(url);
 			infoPane.addHyperlinkListener(new Hyperactive());
 			scroll = new JScrollPane(infoPane);
 			setLocation(100,50);

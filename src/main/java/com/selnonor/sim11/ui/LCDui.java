@@ -34,6 +34,7 @@ public class LCDui extends JFrame implements WindowListener {
 	private JLabel line1;
 	private JLabel line2;
     private char[][] lines;
+    private CellChangeListener listener;
 
     static int STATUS_FONT_SIZE = 10;
     static String STATUS_FONT_NAME = "SansSerif";
@@ -75,7 +76,7 @@ public class LCDui extends JFrame implements WindowListener {
 		cellLCDControl = (LCDControl)mem.getCell(address);
 		
 		// updates status and lines whenever the control cell changes
-		CellChangeListener listener = new CellChangeListener() {
+		listener = new CellChangeListener() {
 			public void perform(Cell c) {
 				// Each change of the control cell refreshes both the status and the two text
 				// lines.
@@ -143,8 +144,9 @@ public class LCDui extends JFrame implements WindowListener {
     }
     	
     public void windowClosing(WindowEvent e) {
-        // This only logs the close. Disposal comes from DISPOSE_ON_CLOSE.
+        // Disposal comes from DISPOSE_ON_CLOSE; the closed frame stops listening to the cell.
         System.out.println("Closing LCDui frame.");
+        cellLCDControl.removeCellChangeListener(listener);
     }
     public void windowOpened(WindowEvent e) {}
     public void windowClosed(WindowEvent e) {}

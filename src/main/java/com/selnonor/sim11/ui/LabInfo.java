@@ -32,8 +32,11 @@ public class LabInfo extends JFrame {
 		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
 		try {
-			infoPane = new JEditorPane(url);
+			// Made read-only before the page loads: the change rebuilds the views, which would
+			// race with the thread that loads an HTML page.
+			infoPane = new JEditorPane();
 			infoPane.setEditable(false);
+			infoPane.setPage(url);
 			infoPane.addHyperlinkListener(new Hyperactive());
 
 			scroll = new JScrollPane(infoPane);

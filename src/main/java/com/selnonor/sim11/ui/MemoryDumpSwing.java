@@ -67,7 +67,9 @@ public class MemoryDumpSwing extends JPanel implements Refreshable {
 				try {
 					int newStart = Integer.parseInt(f.getText(), 16);
 					// Re-entering the current address skips the redraw.
-					if (newStart != startingAddress) {
+					// An address outside 0000-FFF8 is ignored, as bad text is: the eight cells
+					// must lie in memory.
+					if (newStart != startingAddress && newStart >= 0 && newStart <= 0xFFF8) {
 						startingAddress = newStart;
 						updateHeaders();
 						updateContents();

@@ -65,7 +65,9 @@ public class MemoryDumpSwingNEW extends JPanel implements Refreshable {
 				JTextField f = (JTextField) e.getSource();
 				try {
 					int newStart = Integer.parseInt(f.getText(), 16);
-					if (newStart != startingAddress) {
+					// An address outside 0000-FFF8 is ignored, as bad text is: the eight cells
+					// must lie in memory.
+					if (newStart != startingAddress && newStart >= 0 && newStart <= 0xFFF8) {
 						startingAddress = newStart;
 						updateHeaders();
 						updateContents();

@@ -421,7 +421,7 @@ public class Robot
    @postcondition
    the bot position (x,y) is updated
    the bot orientation is updated
-   starTicks and portTicks are reset to zero.
+   starTicks and portTicks keep only the ticks that the halving below left out.
    */
   private void recalculatePosition() {
     // Assume linear motion and neglect inaccuracy caused by cornering.
@@ -487,9 +487,10 @@ public class Robot
 
     setOrientationUI();
 
-    // clear the ticks for the next iteration
-    starTicks = 0;
-    portTicks = 0;
+    // take the counted ticks off for the next iteration; star - port and star + port each keep
+    // what the division by 2 truncated
+    starTicks -= distanceMovedTicks + diffTicks;
+    portTicks -= distanceMovedTicks - diffTicks;
 
   }
 

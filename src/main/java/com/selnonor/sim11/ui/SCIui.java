@@ -29,6 +29,7 @@ public class SCIui
   private Scsr scsr = Scsr.getInstance();
   private Scdr scdr = Scdr.getInstance();
 
+  private CellChangeListener listener;
   private JTextArea terminal;
   private JScrollPane terminalScrollPane;
 
@@ -84,7 +85,7 @@ public class SCIui
       }
     });
     // scsr serial port transmit handler
-    scsr.addCellChangeListener(new CellChangeListener() {
+    scsr.addCellChangeListener(listener = new CellChangeListener() {
 
       // A character is read only on a not-empty-to-empty change of the transmit flag, so repeated
       // events while empty don't print it twice. It starts true so the first empty event prints.
@@ -141,6 +142,7 @@ public class SCIui
 
   public void windowClosing(WindowEvent e) {
     System.out.println("Closing SCIui frame.");
+    scsr.removeCellChangeListener(listener);
   }
 
   public void windowOpened(WindowEvent e) {

@@ -13,6 +13,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
@@ -222,6 +223,8 @@ public class SwingUI extends AbstractUI {
 			messages.showMessage("Loaded S19 file " + name + "\n");
 		} catch (NoS19FileException e) {
 			messages.showMessage("No such S19 file: " + e.getMessage() + "\n", "UIwarning");
+		} catch (IOException e) {
+			messages.showMessage("Could not read S19 file " + name + ": " + e + "\n", "UIwarning");
 		}
 		refresh();
 	}
