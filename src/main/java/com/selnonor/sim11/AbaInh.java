@@ -14,7 +14,7 @@ public class AbaInh extends AbstractInstruction {
     }
 
     final int getAddressingMode() {
-        return 2;
+        return Instruction.INH;
     }
  
     protected final String getOpSymbolic() {

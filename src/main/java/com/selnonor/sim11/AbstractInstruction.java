@@ -403,8 +403,8 @@ public abstract class AbstractInstruction implements Instruction {
     
     /**
      * Uses get() only, so PC, read counters and cycle counts stay as they are while text is
-     * produced. Mode codes are those from getAddressingMode, e.g. 1 immediate, 6 direct, 7
-     * extended, 2 no operand.
+     * produced. Mode codes are those from getAddressingMode, e.g. IMM8, DIR8, EXT8, or INH
+     * for no operand.
      */
     protected final String toOperandString() {
     /***************************************************************************
@@ -419,116 +419,116 @@ public abstract class AbstractInstruction implements Instruction {
 		
 		int mode = getAddressingMode();
 		switch (mode) {
-	    case 2:
+	    case INH:
 	        return "";
-	    case 1:
+	    case IMM8:
 	        operand = mem.getCell(location).get(); // no PC update
 	        s = Utility.int8ToHex(operand);
 	        s = " #" + s;
 	        return s;
-	    case 12:
+	    case IMM16:
 	        int hi = mem.getCell(location++).get();
 	        int lo = mem.getCell(location  ).get();
 	        operand = ((hi & 0xFF) << 8) + (lo & 0xFF);
 	        s = Utility.int16ToHex(operand);
 	        s = " #" + s;
 	        return s;
-	    case 6:
-	    case 10:
+	    case DIR8:
+	    case DIR16:
 	        operand = mem.getCell(location).get();
 	        s = Utility.int8ToHex(operand & 0xFF);
 	        s = " " + s;
 	        return s;
-	    case 4:
-	    case 8:
+	    case IX8:
+	    case IX16:
 		    operand = mem.getCell(location).get();
 	        // Adding 256 and dropping the first digit gives exactly two hex digits for 0..255.
 	        // 0x05 becomes "105", then "05".
 	        s  = " " + Integer.toHexString(operand + 256).substring(1) + ",x";
 	        return s;
-	    case 5:
-	    case 9:
+	    case IY8:
+	    case IY16:
 	        operand = mem.getCell(location).get();
 	        s  = " " + Utility.int8ToHex(operand) + ",y";
 	        return s;
-	    case 7:
-	    case 11:
+	    case EXT8:
+	    case EXT16:
 	        int addressHi = mem.getCell(location).get();
 	        int addressLo = mem.getCell(location+1).get();
 	        operand = (addressHi << 8) + addressLo & 0xFFFF;
 	        s = Utility.int16ToHex(operand);
 	        s = " " + s;
 	        return s;
-	    case 3:
+	    case REL:
 	        operand = mem.getCell(location).get();
 	        // The (byte) cast sign-extends the offset, which counts from the byte after it, as in
-	        // modes 16-18. At location 0x1000, 0xFE (-2) prints 0x0FFF.
+	        // IX3, IY3 and DIR3. At location 0x1000, 0xFE (-2) prints 0x0FFF.
 	        operand = (byte)(operand & 0xFF);
 	        s  = Utility.int16ToHex(operand + location + 1);
 	        s = " " + s;
 	        return s;
-	    case 13:
-	        int dataIX3 = mem.getCell(location++).get();
-		    int maskIX3 = mem.getCell(location++).get();
-		    String sIX3 = " ";
-		    sIX3 += Utility.int8ToHex(dataIX3);
-		    sIX3 += ",X ";
-		    sIX3 += Integer.toHexString((maskIX3 & 0xFF) + 256).substring(1);
-	        return sIX3;
-	    case 14:
-	        int dataIY3 = mem.getCell(location++).get();
-		    int maskIY3 = mem.getCell(location++).get();
-		    String sIY3 = " ";
-		    sIY3 +=          Integer.toHexString((dataIY3 & 0xFF) + 256).substring(1);
-		    sIY3 += ",Y ";
-		    sIY3 +=          Integer.toHexString((maskIY3 & 0xFF) + 256).substring(1);
-	        return sIY3;
-	    case 15:
-	        int dataDIR3 = mem.getCell(location++).get();
-		    int maskDIR3 = mem.getCell(location++).get();
-		    String sDIR3 = " ";
-		    sDIR3 +=          Integer.toHexString((dataDIR3 & 0xFF) + 256).substring(1);
-		    sDIR3 += " ";
-		    sDIR3 +=          Integer.toHexString((maskDIR3 & 0xFF) + 256).substring(1);
-	        return sDIR3;
-	    case 16:
-	        int dataIX2 =    mem.getCell(location++).get();
-		    int maskIX2 =    mem.getCell(location++).get();
+	    case IX2:
+	        int dataIX2 = mem.getCell(location++).get();
+		    int maskIX2 = mem.getCell(location++).get();
+		    String sIX2 = " ";
+		    sIX2 += Utility.int8ToHex(dataIX2);
+		    sIX2 += ",X ";
+		    sIX2 += Integer.toHexString((maskIX2 & 0xFF) + 256).substring(1);
+	        return sIX2;
+	    case IY2:
+	        int dataIY2 = mem.getCell(location++).get();
+		    int maskIY2 = mem.getCell(location++).get();
+		    String sIY2 = " ";
+		    sIY2 +=          Integer.toHexString((dataIY2 & 0xFF) + 256).substring(1);
+		    sIY2 += ",Y ";
+		    sIY2 +=          Integer.toHexString((maskIY2 & 0xFF) + 256).substring(1);
+	        return sIY2;
+	    case DIR2:
+	        int dataDIR2 = mem.getCell(location++).get();
+		    int maskDIR2 = mem.getCell(location++).get();
+		    String sDIR2 = " ";
+		    sDIR2 +=          Integer.toHexString((dataDIR2 & 0xFF) + 256).substring(1);
+		    sDIR2 += " ";
+		    sDIR2 +=          Integer.toHexString((maskDIR2 & 0xFF) + 256).substring(1);
+	        return sDIR2;
+	    case IX3:
+	        int dataIX3 =    mem.getCell(location++).get();
+		    int maskIX3 =    mem.getCell(location++).get();
 		    operand             = mem.getCell(location++).get();
 		    operand = (byte)(operand & 0xFF);
 		    s  = " ";
-		    s += Utility.int8ToHex(dataIX2);
+		    s += Utility.int8ToHex(dataIX3);
 		    s += ",X ";
-		    s += Utility.int8ToHex(maskIX2);
+		    s += Utility.int8ToHex(maskIX3);
 		    s += " ";
 		    // location has moved past data, mask and offset, so the target counts from the byte
 		    // after the offset.
 		    s += Utility.int16ToHex(location + operand);
 	        return s;
-	    case 17:
-	        int dataIY2 =    mem.getCell(location++).get();
-		    int maskIY2 =    mem.getCell(location++).get();
+	    case IY3:
+	        int dataIY3 =    mem.getCell(location++).get();
+		    int maskIY3 =    mem.getCell(location++).get();
 		    operand             = mem.getCell(location++).get();
 		    operand = (byte)(operand & 0xFF);
 	        s  = " ";
-		    s += Utility.int8ToHex(dataIY2);
+		    s += Utility.int8ToHex(dataIY3);
 		    s += ",Y ";
-		    s += Utility.int8ToHex(maskIY2);
+		    s += Utility.int8ToHex(maskIY3);
 		    s += " ";
 		    s += Utility.int16ToHex(location + operand);
 	        return s;
-	    case 18:
-	        int dataDIR2 =   mem.getCell(location++).get();
-		    int maskDIR2 =   mem.getCell(location++).get();
+	    case DIR3:
+	        int dataDIR3 =   mem.getCell(location++).get();
+		    int maskDIR3 =   mem.getCell(location++).get();
 		    operand             = mem.getCell(location).get();
 		    operand = (byte)(operand & 0xFF);
 	        s  = " ";
-		    s += Utility.int8ToHex(dataDIR2);
+		    s += Utility.int8ToHex(dataDIR3);
 		    s += " ";
-		    s += Utility.int8ToHex(maskDIR2);
+		    s += Utility.int8ToHex(maskDIR3);
 		    s += " ";
-		    // location sits on the offset byte here, so +1 measures from the same point as modes
-		    // 16 and 17.
+		    // location sits on the offset byte here, so +1 measures from the same point as IX3
+		    // and IY3.
 		    s += Utility.int16ToHex(location + 1 + operand);
 	        return s;
 	    default:

@@ -10,7 +10,7 @@ public class AdcaDir extends AdcaAbstract {
     }
     
     final int getAddressingMode() {
-        return 6;
+        return Instruction.DIR8;
     }
 
 }

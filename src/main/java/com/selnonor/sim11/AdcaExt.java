@@ -10,6 +10,6 @@ public class AdcaExt extends AdcaAbstract {
     }
     
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 }

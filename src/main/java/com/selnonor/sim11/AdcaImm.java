@@ -10,6 +10,6 @@ public class AdcaImm extends AdcaAbstract {
     }
 
     final int getAddressingMode() {
-        return 1;
+        return Instruction.IMM8;
     }
 }

@@ -1,8 +1,5 @@
 package com.selnonor.sim11;
 
-/**
- * Every byte-wide X-indexed class in this set returns 4 from getAddressingMode.
- */
 public class AdcaIndX extends AdcaAbstract
 {
    // just get handle to the singleton cpu instance
@@ -36,8 +33,7 @@ public class AdcaIndX extends AdcaAbstract
    */
    final int getAddressingMode()
    {
-      // The 16-bit ADDD X-indexed form returns 8 instead.
-      return 4;
+      return Instruction.IX8;
    }
 
 

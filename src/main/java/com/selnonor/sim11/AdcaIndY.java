@@ -32,8 +32,7 @@ public class AdcaIndY extends AdcaAbstract
     */
    final int getAddressingMode()
    {
-      // Shared by every byte-wide Y-indexed form; ADDD's Y-indexed form uses 9.
-      return 5;
+      return Instruction.IY8;
    }
 
 

@@ -49,8 +49,7 @@ public class AdcbDir extends AdcbAbstract
     */
    final int getAddressingMode()
    {
-      // Shared by every byte-wide direct form; ADDD's direct form returns 10.
-      return 6;
+      return Instruction.DIR8;
    }
 
 

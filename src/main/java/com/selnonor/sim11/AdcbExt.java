@@ -48,8 +48,7 @@ public class AdcbExt extends AdcbAbstract
     */
    final int getAddressingMode()
    {
-      // Shared by every byte-wide extended form; ADDD's extended form returns 11.
-      return 7;
+      return Instruction.EXT8;
    }
 
 

@@ -52,8 +52,7 @@ public class AdcbImm extends AdcbAbstract
     */
    final int getAddressingMode()
    {
-      // Shared by every byte-wide immediate form; ADDD's immediate form returns 12.
-      return 1;
+      return Instruction.IMM8;
    }
 
 

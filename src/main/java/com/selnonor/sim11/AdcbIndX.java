@@ -47,8 +47,7 @@ public class AdcbIndX extends AdcbAbstract
     */
    final int getAddressingMode()
    {
-      // Shared by all byte-wide X-indexed forms; the ADDD and BCLR X-indexed forms use 8 and 13.
-      return 4;
+      return Instruction.IX8;
    }
 
 

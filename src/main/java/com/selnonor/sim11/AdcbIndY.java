@@ -47,8 +47,7 @@ public class AdcbIndY extends AdcbAbstract
     */
    final int getAddressingMode()
    {
-      // Shared by all byte-wide Y-indexed forms; the ADDD and BCLR Y-indexed forms use 9 and 14.
-      return 5;
+      return Instruction.IY8;
    }
 
 

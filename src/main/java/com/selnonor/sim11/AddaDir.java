@@ -48,8 +48,7 @@ public class AddaDir extends AddaAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AdcbDir, AndaDir and the other byte-wide direct forms.
-      return 6;
+      return Instruction.DIR8;
    }
 
 

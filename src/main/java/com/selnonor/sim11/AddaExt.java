@@ -48,8 +48,7 @@ public class AddaExt extends AddaAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AdcbExt, AndbExt and the other byte-wide extended forms.
-      return 7;
+      return Instruction.EXT8;
    }
 
 

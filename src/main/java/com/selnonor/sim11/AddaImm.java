@@ -50,8 +50,7 @@ public class AddaImm extends AddaAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AdcbImm and the other byte-wide immediate forms.
-      return 1;
+      return Instruction.IMM8;
    }
 
 

@@ -48,8 +48,7 @@ public class AddbDir extends AddbAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AddaDir and the other byte-wide direct forms.
-      return 6;
+      return Instruction.DIR8;
    }
 
 

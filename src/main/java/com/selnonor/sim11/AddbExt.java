@@ -48,8 +48,7 @@ public class AddbExt extends AddbAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AddaExt and the other byte-wide extended forms.
-      return 7;
+      return Instruction.EXT8;
    }
 
 

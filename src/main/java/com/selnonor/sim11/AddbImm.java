@@ -50,8 +50,7 @@ public class AddbImm extends AddbAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AddaImm and the other byte-wide immediate forms.
-      return 1;
+      return Instruction.IMM8;
    }
 
 

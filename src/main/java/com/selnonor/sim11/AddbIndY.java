@@ -47,8 +47,7 @@ public class AddbIndY extends AddbAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as the other byte-wide Y-indexed forms; the ADDD Y-indexed form returns 9.
-      return 5;
+      return Instruction.IY8;
    }
 
 

@@ -48,8 +48,7 @@ public class AdddDir extends AdddAbstract
     */
    final int getAddressingMode()
    {
-      // The 16-bit forms use 8 to 12, apart from the 1 and 4 to 7 used by the byte forms.
-      return 10;
+      return Instruction.DIR16;
    }
 
 

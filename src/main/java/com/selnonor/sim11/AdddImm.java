@@ -51,8 +51,7 @@ public class AdddImm extends AdddAbstract
     */
    final int getAddressingMode()
    {
-      // The 16-bit forms use 8 to 12; the byte-wide immediate forms use 1.
-      return 12;
+      return Instruction.IMM16;
    }
 
 

@@ -47,8 +47,7 @@ public class AdddIndX extends AdddAbstract
     */
    final int getAddressingMode()
    {
-      // The 16-bit forms use 8 to 12; byte-wide X-indexed forms use 4 and BCLR uses 13.
-      return 8;
+      return Instruction.IX16;
    }
 
 

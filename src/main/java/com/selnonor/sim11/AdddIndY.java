@@ -47,8 +47,7 @@ public class AdddIndY extends AdddAbstract
     */
    final int getAddressingMode()
    {
-      // The 16-bit forms use 8 to 12; byte-wide Y-indexed forms use 5 and BCLR uses 14.
-      return 9;
+      return Instruction.IY16;
    }
 
 

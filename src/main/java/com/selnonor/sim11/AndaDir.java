@@ -50,8 +50,7 @@ public class AndaDir extends AndaAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AddaDir and the other byte-wide direct forms.
-      return 6;
+      return Instruction.DIR8;
    }
 
 

@@ -50,8 +50,7 @@ public class AndaExt extends AndaAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AddaExt and the other byte-wide extended forms.
-      return 7;
+      return Instruction.EXT8;
    }
 
 

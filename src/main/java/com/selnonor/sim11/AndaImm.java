@@ -53,8 +53,7 @@ public class AndaImm extends AndaAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AddaImm and the other byte-wide immediate forms.
-      return 1;
+      return Instruction.IMM8;
    }
 
 

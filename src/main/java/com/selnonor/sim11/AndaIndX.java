@@ -50,8 +50,7 @@ public class AndaIndX extends AndaAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as the other byte-wide X-indexed forms; the ADDD X-indexed form returns 8.
-      return 4;
+      return Instruction.IX8;
    }
 
 

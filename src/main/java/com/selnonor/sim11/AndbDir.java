@@ -50,8 +50,7 @@ public class AndbDir extends AndbAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AndaDir and the other byte-wide direct forms.
-      return 6;
+      return Instruction.DIR8;
    }
 
 

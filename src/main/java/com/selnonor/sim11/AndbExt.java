@@ -50,8 +50,7 @@ public class AndbExt extends AndbAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AndaExt and the other byte-wide extended forms.
-      return 7;
+      return Instruction.EXT8;
    }
 
 

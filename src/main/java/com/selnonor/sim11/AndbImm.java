@@ -53,8 +53,7 @@ public class AndbImm extends AndbAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as AndaImm and the other byte-wide immediate forms.
-      return 1;
+      return Instruction.IMM8;
    }
 
 

@@ -49,8 +49,7 @@ public class AndbIndY extends AndbAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as the other byte-wide Y-indexed forms; the ADDD Y-indexed form returns 9.
-      return 5;
+      return Instruction.IY8;
    }
 
 

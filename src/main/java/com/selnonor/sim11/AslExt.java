@@ -56,7 +56,7 @@ public class AslExt extends AslAbstract
     */
    final int getAddressingMode()
    {
-      return 7;
+      return Instruction.EXT8;
    }
 
 

@@ -64,8 +64,7 @@ public class AslIndX extends AslAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as the other byte-wide X-indexed forms.
-      return 4;
+      return Instruction.IX8;
    }
 
 

@@ -61,7 +61,7 @@ public class AslIndY extends AslAbstract
     */
    final int getAddressingMode()
    {
-      return 5;
+      return Instruction.IY8;
    }
 
 

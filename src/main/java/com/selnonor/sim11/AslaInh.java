@@ -53,8 +53,7 @@ public class AslaInh extends AbstractInstruction
     */
    final int getAddressingMode()
    {
-      // ASLA, ASLB, ASLD, ASRA and ASRB all return 2.
-      return 2;
+      return Instruction.INH;
    }
 
 

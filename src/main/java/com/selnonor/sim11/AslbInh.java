@@ -48,8 +48,7 @@ public class AslbInh extends AbstractInstruction
     */
    final int getAddressingMode()
    {
-      // Every inherent form in this set returns 2.
-      return 2;
+      return Instruction.INH;
    }
 
 

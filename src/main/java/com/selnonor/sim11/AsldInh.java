@@ -50,7 +50,7 @@ public class AsldInh extends AbstractInstruction
     */
    final int getAddressingMode()
    {
-      return 2;
+      return Instruction.INH;
    }
 
 

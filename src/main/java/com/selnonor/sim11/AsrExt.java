@@ -63,7 +63,7 @@ public class AsrExt extends AsrAbstract
     */
    final int getAddressingMode()
    {
-      return 7;
+      return Instruction.EXT8;
    }
 
 

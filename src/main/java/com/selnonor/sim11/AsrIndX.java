@@ -62,8 +62,7 @@ public class AsrIndX extends AsrAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as the other byte-wide X-indexed forms.
-      return 4;
+      return Instruction.IX8;
    }
 
 

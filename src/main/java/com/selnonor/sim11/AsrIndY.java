@@ -65,8 +65,7 @@ public class AsrIndY extends AsrAbstract
     */
    final int getAddressingMode()
    {
-      // Same value as the other byte-wide Y-indexed forms.
-      return 5;
+      return Instruction.IY8;
    }
 
 

@@ -52,8 +52,7 @@ public class AsraInh extends AbstractInstruction
     */
    final int getAddressingMode()
    {
-      // Every inherent form in this set returns 2.
-      return 2;
+      return Instruction.INH;
    }
 
 

@@ -41,8 +41,7 @@ public class AsrbInh extends AbstractInstruction
     */
    final int getAddressingMode()
    {
-      // Every inherent form in this set returns 2.
-      return 2;
+      return Instruction.INH;
    }
 
 

@@ -46,7 +46,7 @@ public class Bcc extends AbstractInstruction
    */
    final int getAddressingMode()
    {
-      return 3;
+      return Instruction.REL;
    }
 
 

@@ -59,8 +59,7 @@ public class BclrDir extends BclrAbstract
     */
    final int getAddressingMode()
    {
-      // The three BCLR forms return 15, 13 and 14, apart from the byte-wide forms' values.
-      return 15;
+      return Instruction.DIR2;
    }
 
 

@@ -48,8 +48,7 @@ public class BclrIndX extends BclrAbstract
     */
    final int getAddressingMode()
    {
-      // BclrIndY returns 14 and BclrDir returns 15.
-      return 13;
+      return Instruction.IX2;
    }
 
 

@@ -48,8 +48,7 @@ public class BclrIndY extends BclrAbstract
     */
    final int getAddressingMode()
    {
-      // BclrIndX returns 13 and BclrDir returns 15.
-      return 14;
+      return Instruction.IY2;
    }
 
 

@@ -46,7 +46,7 @@ public class Bcs extends AbstractInstruction
    */
    final int getAddressingMode()
    {
-      return 3;
+      return Instruction.REL;
    }
 
 

@@ -62,7 +62,7 @@ public class Beq extends AbstractInstruction
    */
    final int getAddressingMode()
    {
-      return 3;
+      return Instruction.REL;
    }
 
 

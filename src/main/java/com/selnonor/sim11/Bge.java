@@ -67,7 +67,7 @@ public class Bge extends AbstractInstruction
    */
    final int getAddressingMode()
    {
-      return 3;
+      return Instruction.REL;
    }
 
 

@@ -66,7 +66,7 @@ public class Bgt extends AbstractInstruction
    */
    final int getAddressingMode()
    {
-      return 3;
+      return Instruction.REL;
    }
 
 

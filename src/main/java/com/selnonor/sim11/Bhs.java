@@ -40,7 +40,7 @@ public class Bhs extends AbstractInstruction {
 		
 	@Override
 	final int getAddressingMode() {
-		return 3;
+		return Instruction.REL;
 	}
 		
 	@Override

@@ -13,6 +13,6 @@ public class BitaDir extends BitaAbstract {
 		
 	@Override
 	final int getAddressingMode() {
-		return 6;
+		return Instruction.DIR8;
 	}	
 }

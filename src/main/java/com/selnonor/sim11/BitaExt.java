@@ -13,6 +13,6 @@ public class BitaExt extends BitaAbstract {
 		
 	@Override
 	final int getAddressingMode() {
-		return 7;
+		return Instruction.EXT8;
 	}
 }

@@ -13,6 +13,6 @@ public class BitaImm extends BitaAbstract {
 	
 	@Override
 	final int getAddressingMode() {
-		return 1;
+		return Instruction.IMM8;
 	}
 }

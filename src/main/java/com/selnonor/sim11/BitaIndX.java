@@ -13,6 +13,6 @@ public class BitaIndX extends BitaAbstract {
 		
 	@Override
 	final int getAddressingMode() {
-		return 4;
+		return Instruction.IX8;
 	}	
 }

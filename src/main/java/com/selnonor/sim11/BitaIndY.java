@@ -13,6 +13,6 @@ public class BitaIndY extends BitaAbstract {
 		
 	@Override
 	final int getAddressingMode() {
-		return 5;
+		return Instruction.IY8;
 	}	
 }

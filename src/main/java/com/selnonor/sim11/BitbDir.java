@@ -13,6 +13,6 @@ public class BitbDir extends BitbAbstract {
 		
 	@Override
 	final int getAddressingMode() {
-		return 6;
+		return Instruction.DIR8;
 	}	
 }

@@ -13,6 +13,6 @@ public class BitbExt extends BitbAbstract {
 		
 	@Override
 	final int getAddressingMode() {
-		return 7;
+		return Instruction.EXT8;
 	}
 }

@@ -13,6 +13,6 @@ public class BitbImm extends BitbAbstract {
 	
 	@Override
 	final int getAddressingMode() {
-		return 1;
+		return Instruction.IMM8;
 	}
 }

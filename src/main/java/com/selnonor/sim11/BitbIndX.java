@@ -13,6 +13,6 @@ public class BitbIndX extends BitbAbstract {
 		
 	@Override
 	final int getAddressingMode() {
-		return 4;
+		return Instruction.IX8;
 	}	
 }

@@ -13,6 +13,6 @@ public class BitbIndY extends BitbAbstract {
 		
 	@Override
 	final int getAddressingMode() {
-		return 5;
+		return Instruction.IY8;
 	}	
 }

@@ -47,7 +47,7 @@ public class Ble extends AbstractInstruction {
 		
 	@Override
 	final int getAddressingMode() {
-		return 3;
+		return Instruction.REL;
 	}
 		
 	@Override

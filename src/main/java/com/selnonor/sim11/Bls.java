@@ -46,7 +46,7 @@ public class Bls extends AbstractInstruction {
 		
 	@Override
 	final int getAddressingMode() {
-		return 3;
+		return Instruction.REL;
 	}
 		
 	@Override

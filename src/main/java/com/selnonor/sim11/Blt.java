@@ -47,7 +47,7 @@ public class Blt extends AbstractInstruction {
 		
 	@Override
 	final int getAddressingMode() {
-		return 3;
+		return Instruction.REL;
 	}
 		
 	@Override

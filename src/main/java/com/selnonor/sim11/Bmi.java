@@ -39,7 +39,7 @@ public class Bmi extends AbstractInstruction {
 		
 	@Override
 	final int getAddressingMode() {
-		return 3;
+		return Instruction.REL;
 	}
 		
 	@Override

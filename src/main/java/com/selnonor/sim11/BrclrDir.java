@@ -13,6 +13,6 @@ public class BrclrDir extends BrclrAbstract {
 	
 	@Override
 	final int getAddressingMode() {
-		return 18;
+		return Instruction.DIR3;
 	}
 }

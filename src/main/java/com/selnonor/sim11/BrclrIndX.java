@@ -13,6 +13,6 @@ public class BrclrIndX extends BrclrAbstract {
 	
 	@Override
 	final int getAddressingMode() {
-		return 16;
+		return Instruction.IX3;
 	}
 }

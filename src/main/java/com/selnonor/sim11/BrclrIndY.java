@@ -13,6 +13,6 @@ public class BrclrIndY extends BrclrAbstract {
 	
 	@Override
 	final int getAddressingMode() {
-		return 17;
+		return Instruction.IY3;
 	}
 }

@@ -13,6 +13,6 @@ public class BrsetDir extends BrsetAbstract {
 	
 	@Override
 	final int getAddressingMode() {
-		return 18;
+		return Instruction.DIR3;
 	}
 }

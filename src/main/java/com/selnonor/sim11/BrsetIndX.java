@@ -13,6 +13,6 @@ public class BrsetIndX extends BrsetAbstract {
 	
 	@Override
 	final int getAddressingMode() {
-		return 16;
+		return Instruction.IX3;
 	}
 }

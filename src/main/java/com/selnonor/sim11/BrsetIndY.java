@@ -13,6 +13,6 @@ public class BrsetIndY extends BrsetAbstract {
 	
 	@Override
 	final int getAddressingMode() {
-		return 17;
+		return Instruction.IY3;
 	}
 }

@@ -18,6 +18,6 @@ public class BsetDir extends BsetAbstract {
 	
 	@Override
 	final int getAddressingMode() {
-		return 15;
+		return Instruction.DIR2;
 	}
 }

@@ -13,6 +13,6 @@ public class BsetIndX extends BsetAbstract {
 	
 	@Override
 	final int getAddressingMode() {
-		return 13;
+		return Instruction.IX2;
 	}
 }

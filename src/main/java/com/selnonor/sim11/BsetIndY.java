@@ -13,6 +13,6 @@ public class BsetIndY extends BsetAbstract {
 	
 	@Override
 	final int getAddressingMode() {
-		return 14;
+		return Instruction.IY2;
 	}
 }

@@ -14,7 +14,7 @@ public class CbaInh extends AbstractInstruction {
     }
 
     final int getAddressingMode() {
-        return 2;
+        return Instruction.INH;
     }
 
     protected final String getOpSymbolic() {

@@ -17,6 +17,6 @@ public class ClrExt extends ClrAbstract {
     }
 
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 }

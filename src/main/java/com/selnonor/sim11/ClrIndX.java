@@ -17,6 +17,6 @@ public class ClrIndX extends ClrAbstract {
     }
 
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 }

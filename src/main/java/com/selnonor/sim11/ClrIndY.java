@@ -17,6 +17,6 @@ public class ClrIndY extends ClrAbstract {
     }
 
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 }

@@ -17,7 +17,7 @@ public class Clra extends AbstractInstruction {
     }
 
     final int getAddressingMode() {
-        return 2;
+        return Instruction.INH;
     }
 
     protected final String getOpSymbolic() {

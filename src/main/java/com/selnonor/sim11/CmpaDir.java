@@ -12,6 +12,6 @@ public class CmpaDir extends CmpaAbstract {
     }
 
     final int getAddressingMode() {
-        return 6;
+        return Instruction.DIR8;
     }
 }

@@ -12,6 +12,6 @@ public class CmpaExt extends CmpaAbstract {
     }
 
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 }

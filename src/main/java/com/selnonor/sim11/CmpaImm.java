@@ -12,6 +12,6 @@ public class CmpaImm extends CmpaAbstract {
     }
 
     final int getAddressingMode() {
-        return 1;
+        return Instruction.IMM8;
     }
 }

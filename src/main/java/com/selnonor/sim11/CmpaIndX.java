@@ -12,6 +12,6 @@ public class CmpaIndX extends CmpaAbstract {
     }
 
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 }

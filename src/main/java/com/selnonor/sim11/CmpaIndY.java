@@ -12,6 +12,6 @@ public class CmpaIndY extends CmpaAbstract {
     }
 
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 }

@@ -12,6 +12,6 @@ public class CmpbDir extends CmpbAbstract {
     }
 
     final int getAddressingMode() {
-        return 6;
+        return Instruction.DIR8;
     }
 }

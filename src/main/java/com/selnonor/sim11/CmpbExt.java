@@ -12,6 +12,6 @@ public class CmpbExt extends CmpbAbstract {
     }
 
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 }

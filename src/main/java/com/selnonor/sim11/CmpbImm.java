@@ -12,6 +12,6 @@ public class CmpbImm extends CmpbAbstract {
     }
 
     final int getAddressingMode() {
-        return 1;
+        return Instruction.IMM8;
     }
 }

@@ -12,6 +12,6 @@ public class CmpbIndX extends CmpbAbstract {
     }
 
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 }

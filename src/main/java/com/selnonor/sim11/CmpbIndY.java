@@ -12,6 +12,6 @@ public class CmpbIndY extends CmpbAbstract {
     }
 
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 }

@@ -17,6 +17,6 @@ public class ComExt extends ComAbstract {
     }
 
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 }

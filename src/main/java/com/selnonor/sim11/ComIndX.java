@@ -17,6 +17,6 @@ public class ComIndX extends ComAbstract {
     }
 
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 }

@@ -17,6 +17,6 @@ public class ComIndY extends ComAbstract {
     }
 
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 }

@@ -19,8 +19,7 @@ public class ComaInh  extends AbstractInstruction {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode code 2 is returned by every inherent (Inh) class here.
-		return 2;
+		return Instruction.INH;
 	}
 
 	/**

@@ -20,7 +20,7 @@ public class CombInh  extends AbstractInstruction {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 
 	/**

@@ -8,8 +8,7 @@ public class CpdDir  extends CpdAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode code 10 is shared by every Dir compare class.
-		return 10;
+		return Instruction.DIR16;
 	}
 
 	/**

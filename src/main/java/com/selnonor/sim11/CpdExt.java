@@ -8,8 +8,7 @@ public class CpdExt  extends CpdAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode code 11 is shared by every Ext compare class.
-		return 11;
+		return Instruction.EXT16;
 	}
 
 	/**

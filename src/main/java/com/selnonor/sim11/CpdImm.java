@@ -8,8 +8,7 @@ public class CpdImm  extends CpdAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode code 12 is shared by every Imm compare class.
-		return 12;
+		return Instruction.IMM16;
 	}
 
 	/**

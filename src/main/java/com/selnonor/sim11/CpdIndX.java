@@ -8,8 +8,7 @@ public class CpdIndX  extends CpdAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode code 8 is shared by every IndX compare class.
-		return 8;
+		return Instruction.IX16;
 	}
 
 	/**

@@ -8,8 +8,7 @@ public class CpdIndY  extends CpdAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode code 9 is shared by every IndY compare class.
-		return 9;
+		return Instruction.IY16;
 	}
 
 	/**

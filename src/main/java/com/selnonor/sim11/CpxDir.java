@@ -8,8 +8,7 @@ public class CpxDir  extends CpxAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 10, the same code CpdDir and CpyDir return.
-		return 10;
+		return Instruction.DIR16;
 	}
 
 	/**

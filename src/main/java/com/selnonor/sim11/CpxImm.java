@@ -8,8 +8,7 @@ public class CpxImm  extends CpxAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 12, the same code CpdImm and CpyImm return.
-		return 12;
+		return Instruction.IMM16;
 	}
 
 	/**

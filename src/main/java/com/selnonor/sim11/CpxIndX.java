@@ -8,8 +8,7 @@ public class CpxIndX  extends CpxAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 8, the same code CpdIndX and CpyIndX return.
-		return 8;
+		return Instruction.IX16;
 	}
 
 	/**

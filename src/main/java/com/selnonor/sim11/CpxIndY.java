@@ -8,8 +8,7 @@ public class CpxIndY  extends CpxAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 9, the same code CpdIndY and CpyIndY return.
-		return 9;
+		return Instruction.IY16;
 	}
 
 	/**

@@ -8,8 +8,7 @@ public class CpyDir  extends CpyAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 10, the same code CpdDir and CpxDir return.
-		return 10;
+		return Instruction.DIR16;
 	}
 
 	/**

@@ -8,8 +8,7 @@ public class CpyExt  extends CpyAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 11, the same code CpdExt and CpxExt return.
-		return 11;
+		return Instruction.EXT16;
 	}
 
 	/**

@@ -8,8 +8,7 @@ public class CpyIndX  extends CpyAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 8, the same code CpdIndX and CpxIndX return.
-		return 8;
+		return Instruction.IX16;
 	}
 
 	/**

@@ -8,8 +8,7 @@ public class CpyIndY  extends CpyAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 9, the same code CpdIndY and CpxIndY return.
-		return 9;
+		return Instruction.IY16;
 	}
 
 	/**

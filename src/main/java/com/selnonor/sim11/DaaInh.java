@@ -33,7 +33,7 @@ public class DaaInh  extends AbstractInstruction {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 
 	/**

@@ -9,7 +9,7 @@ public class DecExt  extends DecAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		return 7;
+		return Instruction.EXT8;
 	}
 
 	/**

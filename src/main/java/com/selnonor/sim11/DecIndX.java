@@ -9,7 +9,7 @@ public class DecIndX  extends DecAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		return 4;
+		return Instruction.IX8;
 	}
 
 	/**

@@ -9,7 +9,7 @@ public class DecIndY  extends DecAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		return 5;
+		return Instruction.IY8;
 	}
 
 	/**

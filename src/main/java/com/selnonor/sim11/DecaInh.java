@@ -15,7 +15,7 @@ public class DecaInh  extends AbstractInstruction {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 
 	/**

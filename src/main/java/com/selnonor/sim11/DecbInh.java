@@ -18,7 +18,7 @@ public class DecbInh  extends AbstractInstruction {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 
 	/**

@@ -19,7 +19,7 @@ public class DexInh  extends AbstractInstruction {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 
 	/**

@@ -8,8 +8,7 @@ public class EoraDir  extends EoraAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 6, the same code EorbDir returns.
-		return 6;
+		return Instruction.DIR8;
 	}
 
 	/**

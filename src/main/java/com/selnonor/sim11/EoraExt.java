@@ -8,8 +8,7 @@ public class EoraExt  extends EoraAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 7, the same code EorbExt returns.
-		return 7;
+		return Instruction.EXT8;
 	}
 
 	/**

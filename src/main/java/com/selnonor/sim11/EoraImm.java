@@ -8,8 +8,7 @@ public class EoraImm  extends EoraAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 1, the same code EorbImm returns.
-		return 1;
+		return Instruction.IMM8;
 	}
 
 	/**

@@ -8,8 +8,7 @@ public class EoraIndX  extends EoraAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 4, the same code EorbIndX returns.
-		return 4;
+		return Instruction.IX8;
 	}
 
 	/**

@@ -8,8 +8,7 @@ public class EoraIndY  extends EoraAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 5, the same code EorbIndY returns.
-		return 5;
+		return Instruction.IY8;
 	}
 	
 	/**

@@ -8,8 +8,7 @@ public class EorbExt  extends EorbAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 7, the same code EoraExt returns.
-		return 7;
+		return Instruction.EXT8;
 	}
 
 	/**

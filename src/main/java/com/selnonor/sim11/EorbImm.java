@@ -8,8 +8,7 @@ public class EorbImm  extends EorbAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 1, the same code EoraImm returns.
-		return 1;
+		return Instruction.IMM8;
 	}
 
 	/**

@@ -8,8 +8,7 @@ public class EorbIndX  extends EorbAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 4, the same code EoraIndX returns.
-		return 4;
+		return Instruction.IX8;
 	}
 
 	/**

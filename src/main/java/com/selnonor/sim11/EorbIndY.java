@@ -8,8 +8,7 @@ public class EorbIndY  extends EorbAbstract {
 	 * @see com.selnonor.sim11.AbstractInstruction#getAddressingMode()
 	 */
 	final int getAddressingMode() {
-		// Mode 5, the same code EoraIndY returns.
-		return 5;
+		return Instruction.IY8;
 	}
 	
 	/**

@@ -15,7 +15,7 @@ public class IllegalInstruction  extends AbstractInstruction {
 	}
 	
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 
 }

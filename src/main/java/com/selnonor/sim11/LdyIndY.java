@@ -10,6 +10,6 @@ public class LdyIndY extends LdyAbstract {
     }
 
     final int getAddressingMode() {
-        return 9;
+        return Instruction.IY16;
     }
 }

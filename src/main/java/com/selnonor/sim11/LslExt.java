@@ -24,6 +24,6 @@ public class LslExt extends LslAbstract {
     }
 
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 }

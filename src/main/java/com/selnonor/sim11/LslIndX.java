@@ -24,6 +24,6 @@ public class LslIndX extends LslAbstract {
     }
 
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 }

@@ -24,6 +24,6 @@ public class LslIndY extends LslAbstract {
     }
 
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 }

@@ -20,7 +20,7 @@ public class LsldInh extends AbstractInstruction {
     }
 
     final int getAddressingMode() {
-        return 2;
+        return Instruction.INH;
     }
 
     protected final String getOpSymbolic() {

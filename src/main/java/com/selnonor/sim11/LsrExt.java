@@ -24,6 +24,6 @@ public class LsrExt extends LsrAbstract {
     }
 
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 }

@@ -24,6 +24,6 @@ public class LsrIndX extends LsrAbstract {
     }
 
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 }

@@ -24,6 +24,6 @@ public class LsrIndY extends LsrAbstract {
     }
 
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 }

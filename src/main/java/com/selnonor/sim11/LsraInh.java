@@ -13,7 +13,7 @@ public class LsraInh extends AbstractInstruction {
     }
 
     final int getAddressingMode() {
-        return 2;
+        return Instruction.INH;
     }
 
     protected final String getOpSymbolic() {

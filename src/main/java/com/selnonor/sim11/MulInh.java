@@ -24,7 +24,7 @@ public class MulInh extends AbstractInstruction {
     }
 
     final int getAddressingMode() {
-        return 2;
+        return Instruction.INH;
     }
 
     protected final String getOpSymbolic() {

@@ -22,6 +22,6 @@ public class NegExt extends NegAbstract {
     }
 
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 }

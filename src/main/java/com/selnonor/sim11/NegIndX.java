@@ -22,6 +22,6 @@ public class NegIndX extends NegAbstract {
     }
 
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 }

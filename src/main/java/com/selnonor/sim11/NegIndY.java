@@ -22,6 +22,6 @@ public class NegIndY extends NegAbstract {
     }
 
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 }

@@ -13,7 +13,7 @@ public class OraaDir extends OraaAbstract {
 	 * Returns 6, the same number OrabDir gives for its direct form.
 	 */
 	final int getAddressingMode() {
-		return 6;
+		return Instruction.DIR8;
 	}
 
 }

@@ -13,7 +13,7 @@ public class OraaExt extends OraaAbstract {
 	 * Returns 7; the sibling ORAA forms use 1, 4, 5 and 6.
 	 */
 	final int getAddressingMode() {
-		return 7;
+		return Instruction.EXT8;
 	}
 
 }

@@ -13,7 +13,7 @@ public class OraaImm extends OraaAbstract {
 	 * Returns 1; the sibling ORAA forms use 4, 5, 6 and 7.
 	 */
 	final int getAddressingMode() {
-		return 1;
+		return Instruction.IMM8;
 	}
 
 }

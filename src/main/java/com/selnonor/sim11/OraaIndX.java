@@ -9,11 +9,8 @@ public class OraaIndX extends OraaAbstract {
 		return getIX8Operand();
 	}
 
-	/**
-	 * Returns 4; the Y-indexed twin OraaIndY returns 5 instead.
-	 */
 	final int getAddressingMode() {
-		return 4;
+		return Instruction.IX8;
 	}
 
 }

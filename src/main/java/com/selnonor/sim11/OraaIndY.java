@@ -13,7 +13,7 @@ public class OraaIndY extends OraaAbstract {
 	 * Returns 5, setting this apart from OraaIndX's 4 despite identical OR logic.
 	 */
 	final int getAddressingMode() {
-		return 5;
+		return Instruction.IY8;
 	}
 
 }

@@ -13,7 +13,7 @@ public class OrabDir extends OrabAbstract {
 	 * Returns 6, matching OraaDir's number for the direct form.
 	 */
 	final int getAddressingMode() {
-		return 6;
+		return Instruction.DIR8;
 	}
 
 }

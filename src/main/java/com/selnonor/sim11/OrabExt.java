@@ -16,7 +16,7 @@ public class OrabExt extends OrabAbstract {
     }
     
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 
 }

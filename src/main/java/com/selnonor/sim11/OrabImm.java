@@ -16,6 +16,6 @@ public class OrabImm extends OrabAbstract {
     }
     
     final int getAddressingMode() {
-        return 1;
+        return Instruction.IMM8;
     }
 }

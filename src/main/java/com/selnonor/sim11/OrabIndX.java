@@ -16,7 +16,7 @@ public class OrabIndX extends OrabAbstract {
     }
     
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 
 }

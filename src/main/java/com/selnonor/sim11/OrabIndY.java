@@ -16,7 +16,7 @@ public class OrabIndY extends OrabAbstract {
     }
     
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 
 }

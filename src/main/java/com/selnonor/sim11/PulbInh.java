@@ -17,7 +17,7 @@ public class PulbInh extends AbstractInstruction {
     }
     
     final int getAddressingMode() {
-        return 2;
+        return Instruction.INH;
     }
 
     protected final String getOpSymbolic() {

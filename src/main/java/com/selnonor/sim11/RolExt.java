@@ -22,7 +22,7 @@ public class RolExt extends RolAbstract {
     }
     
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 
 }

@@ -22,7 +22,7 @@ public class RolIndX extends RolAbstract {
     }
     
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 
 }

@@ -22,7 +22,7 @@ public class RolIndY extends RolAbstract {
     }
     
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 
 }

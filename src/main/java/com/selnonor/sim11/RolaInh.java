@@ -16,7 +16,7 @@ public class RolaInh extends AbstractInstruction {
     }
     
     final int getAddressingMode() {
-        return 2;
+        return Instruction.INH;
     }
 
     protected final String getOpSymbolic() {

@@ -22,7 +22,7 @@ public class RorExt extends RorAbstract {
     }
     
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 
 }

@@ -22,7 +22,7 @@ public class RorIndX extends RorAbstract {
     }
     
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 
 }

@@ -22,7 +22,7 @@ public class RorIndY extends RorAbstract {
     }
     
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 
 }

@@ -16,7 +16,7 @@ public class RoraInh extends AbstractInstruction {
     }
     
     final int getAddressingMode() {
-        return 2;
+        return Instruction.INH;
     }
 
     protected final String getOpSymbolic() {

@@ -19,7 +19,7 @@ public class RtsInh extends AbstractInstruction {
     }
     
     final int getAddressingMode() {
-        return 2;
+        return Instruction.INH;
     }
 
     protected final String getOpSymbolic() {

@@ -14,7 +14,7 @@ public class SbcaDir extends SbcaAbstract {
     }
     
     final int getAddressingMode() {
-        return 6;
+        return Instruction.DIR8;
     }
 
 }

@@ -14,7 +14,7 @@ public class SbcaExt extends SbcaAbstract {
     }
     
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 
 }

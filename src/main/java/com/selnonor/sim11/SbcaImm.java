@@ -14,6 +14,6 @@ public class SbcaImm extends SbcaAbstract {
     }
     
     final int getAddressingMode() {
-        return 1;
+        return Instruction.IMM8;
     }
 }

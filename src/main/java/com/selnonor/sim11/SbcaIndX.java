@@ -14,7 +14,7 @@ public class SbcaIndX extends SbcaAbstract {
     }
     
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 
 }

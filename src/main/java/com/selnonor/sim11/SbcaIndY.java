@@ -14,7 +14,7 @@ public class SbcaIndY extends SbcaAbstract {
     }
     
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 
 }

@@ -14,7 +14,7 @@ public class SbcbDir extends SbcbAbstract {
     }
     
     final int getAddressingMode() {
-        return 6;
+        return Instruction.DIR8;
     }
 
 }

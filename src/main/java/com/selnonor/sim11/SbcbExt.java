@@ -14,7 +14,7 @@ public class SbcbExt extends SbcbAbstract {
     }
     
     final int getAddressingMode() {
-        return 7;
+        return Instruction.EXT8;
     }
 
 }

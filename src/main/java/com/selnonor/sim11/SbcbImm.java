@@ -14,6 +14,6 @@ public class SbcbImm extends SbcbAbstract {
     }
     
     final int getAddressingMode() {
-        return 1;
+        return Instruction.IMM8;
     }
 }

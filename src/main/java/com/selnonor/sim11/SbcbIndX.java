@@ -14,7 +14,7 @@ public class SbcbIndX extends SbcbAbstract {
     }
     
     final int getAddressingMode() {
-        return 4;
+        return Instruction.IX8;
     }
 
 }

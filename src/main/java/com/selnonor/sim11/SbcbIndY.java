@@ -14,7 +14,7 @@ public class SbcbIndY extends SbcbAbstract {
     }
     
     final int getAddressingMode() {
-        return 5;
+        return Instruction.IY8;
     }
 
 }

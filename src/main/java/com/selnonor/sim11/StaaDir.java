@@ -12,7 +12,6 @@ public class StaaDir extends StaaAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 6 marks direct mode on every 8-bit instruction here.
-        return 6;
+        return Instruction.DIR8;
     }
 }

@@ -12,7 +12,6 @@ public class StaaExt extends StaaAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 7 marks extended mode on every 8-bit instruction here.
-        return 7;
+        return Instruction.EXT8;
     }
 }

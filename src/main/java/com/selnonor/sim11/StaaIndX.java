@@ -12,7 +12,6 @@ public class StaaIndX extends StaaAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 4 marks X-indexed mode on every 8-bit instruction here.
-        return 4;
+        return Instruction.IX8;
     }
 }

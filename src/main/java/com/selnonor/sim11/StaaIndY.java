@@ -12,7 +12,6 @@ public class StaaIndY extends StaaAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 5 marks Y-indexed mode on every 8-bit instruction here.
-        return 5;
+        return Instruction.IY8;
     }
 }

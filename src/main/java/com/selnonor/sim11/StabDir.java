@@ -13,8 +13,7 @@ public class StabDir extends StabAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 6 marks direct mode on every 8-bit instruction here.
-        return 6;
+        return Instruction.DIR8;
     }
 
 }

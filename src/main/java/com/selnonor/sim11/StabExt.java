@@ -13,8 +13,7 @@ public class StabExt extends StabAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 7 marks extended mode on every 8-bit instruction here.
-        return 7;
+        return Instruction.EXT8;
     }
 
 }

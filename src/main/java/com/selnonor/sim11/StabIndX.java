@@ -13,8 +13,7 @@ public class StabIndX extends StabAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 4 marks X-indexed mode on every 8-bit instruction here.
-        return 4;
+        return Instruction.IX8;
     }
 
 }

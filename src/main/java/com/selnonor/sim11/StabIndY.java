@@ -13,8 +13,7 @@ public class StabIndY extends StabAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 5 marks Y-indexed mode on every 8-bit instruction here.
-        return 5;
+        return Instruction.IY8;
     }
 
 }

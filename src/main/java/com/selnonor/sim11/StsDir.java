@@ -13,8 +13,7 @@ public class StsDir extends StsAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 10 marks direct mode on every 16-bit instruction here.
-        return 10;
+        return Instruction.DIR16;
     }
 
 }

@@ -13,8 +13,7 @@ public class StsExt extends StsAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 11 marks extended mode on every 16-bit instruction here.
-        return 11;
+        return Instruction.EXT16;
     }
 
 }

@@ -13,8 +13,7 @@ public class StsIndX extends StsAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 8 marks X-indexed mode on every 16-bit instruction here.
-        return 8;
+        return Instruction.IX16;
     }
 
 }

@@ -13,8 +13,7 @@ public class StsIndY extends StsAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 9 marks Y-indexed mode on every 16-bit instruction here.
-        return 9;
+        return Instruction.IY16;
     }
 
 }

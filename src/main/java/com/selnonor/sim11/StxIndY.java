@@ -14,7 +14,6 @@ public class StxIndY extends StxAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 9 marks Y-indexed mode on every 16-bit instruction here.
-        return 9;
+        return Instruction.IY16;
     }
 }

@@ -12,7 +12,6 @@ public class StyDir extends StyAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 10 marks direct mode on every 16-bit instruction here.
-        return 10;
+        return Instruction.DIR16;
     }
 }

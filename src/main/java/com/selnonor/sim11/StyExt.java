@@ -12,7 +12,6 @@ public class StyExt extends StyAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 11 marks extended mode on every 16-bit instruction here.
-        return 11;
+        return Instruction.EXT16;
     }
 }

@@ -12,7 +12,6 @@ public class StyIndX extends StyAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 8 marks X-indexed mode on every 16-bit instruction here.
-        return 8;
+        return Instruction.IX16;
     }
 }

@@ -13,7 +13,6 @@ public class StyIndY extends StyAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 9 marks Y-indexed mode on every 16-bit instruction here.
-        return 9;
+        return Instruction.IY16;
     }
 }

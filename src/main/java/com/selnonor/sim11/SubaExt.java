@@ -13,7 +13,6 @@ public class SubaExt extends SubaAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 7 marks extended mode on every 8-bit instruction here.
-        return 7;
+        return Instruction.EXT8;
     }
 }

@@ -13,7 +13,6 @@ public class SubaImm extends SubaAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 1 is 8-bit immediate; the 16-bit immediate SUBD uses 12.
-        return 1;
+        return Instruction.IMM8;
     }
 }

@@ -13,7 +13,6 @@ public class SubaIndY extends SubaAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 5 marks Y-indexed mode on every 8-bit instruction here.
-        return 5;
+        return Instruction.IY8;
     }
 }

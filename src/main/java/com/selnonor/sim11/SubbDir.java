@@ -13,7 +13,6 @@ public class SubbDir extends SubbAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 6 marks direct mode on every 8-bit instruction here.
-        return 6;
+        return Instruction.DIR8;
     }
 }

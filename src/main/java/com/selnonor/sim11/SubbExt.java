@@ -13,7 +13,6 @@ public class SubbExt extends SubbAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 7 marks extended mode on every 8-bit instruction here.
-        return 7;
+        return Instruction.EXT8;
     }
 }

@@ -13,7 +13,6 @@ public class SubbIndX extends SubbAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 4 marks X-indexed mode on every 8-bit instruction here.
-        return 4;
+        return Instruction.IX8;
     }
 }

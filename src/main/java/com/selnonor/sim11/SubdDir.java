@@ -13,7 +13,6 @@ public class SubdDir extends SubdAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 10 marks direct mode on every 16-bit instruction here.
-        return 10;
+        return Instruction.DIR16;
     }
 }

@@ -13,7 +13,6 @@ public class SubdExt extends SubdAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 11 marks extended mode on every 16-bit instruction here.
-        return 11;
+        return Instruction.EXT16;
     }
 }

@@ -13,7 +13,6 @@ public class SubdImm extends SubdAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 12 is 16-bit immediate, unlike the 8-bit immediate code 1.
-        return 12;
+        return Instruction.IMM16;
     }
 }

@@ -13,7 +13,6 @@ public class SubdIndX extends SubdAbstract {
     }
 
     final int getAddressingMode() {
-        // Code 8 marks X-indexed mode on every 16-bit instruction here.
-        return 8;
+        return Instruction.IX16;
     }
 }

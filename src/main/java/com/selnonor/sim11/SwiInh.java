@@ -29,7 +29,7 @@ public class SwiInh extends AbstractInstruction {
 	}
 	
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 
 	protected final String getOpSymbolic() {

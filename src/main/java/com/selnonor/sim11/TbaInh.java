@@ -19,7 +19,7 @@ public class TbaInh extends AbstractInstruction {
 	}
 	
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 	
 	protected final String getOpSymbolic() {

@@ -5,14 +5,14 @@ public class TstExt extends TstAbstract {
 	private CPU6811 cpu = CPU6811.getInstance();
 
 	/**
-	 * Extended addressing operand; must agree with mode code 7 below.
+	 * Extended addressing operand; must agree with EXT8 below.
 	 */
 	public final int getOperand() {
 		return getEXT8Operand();
 	}
 	
 	final int getAddressingMode() {
-		return 7;
+		return Instruction.EXT8;
 	}
 
 }

@@ -5,13 +5,13 @@ public class TstIndX extends TstAbstract {
 	private CPU6811 cpu = CPU6811.getInstance();
 
 	/**
-	 * Operand indexed from IX; must agree with mode code 4 below.
+	 * Operand indexed from IX; must agree with IX8 below.
 	 */
 	public final int getOperand() {
 		return getIX8Operand();
 	}
 	
 	final int getAddressingMode() {
-		return 4;
+		return Instruction.IX8;
 	}
 }

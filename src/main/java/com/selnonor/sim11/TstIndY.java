@@ -4,13 +4,13 @@ public class TstIndY extends TstAbstract {
 	private CPU6811 cpu = CPU6811.getInstance();
 
 	/**
-	 * Operand indexed from IY; must agree with mode code 5 below.
+	 * Operand indexed from IY; must agree with IY8 below.
 	 */
 	public final int getOperand() {
 		return getIY8Operand();
 	}
 	final int getAddressingMode() {
-		return 5;
+		return Instruction.IY8;
 	}
 
 }

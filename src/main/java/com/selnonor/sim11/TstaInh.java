@@ -18,7 +18,7 @@ public class TstaInh extends AbstractInstruction {
 	}
 
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 
 	protected final String getOpSymbolic() {

@@ -21,7 +21,7 @@ public class TstbInh extends AbstractInstruction {
 	}
 
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 
 	protected final String getOpSymbolic() {

@@ -16,7 +16,7 @@ public class TsxInh extends AbstractInstruction {
 	}
 	
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 
 	protected final String getOpSymbolic() {

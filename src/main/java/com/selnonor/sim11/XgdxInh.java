@@ -23,7 +23,7 @@ public class XgdxInh extends AbstractInstruction{
 	}
 	
 	final int getAddressingMode() {
-		return 2;
+		return Instruction.INH;
 	}
 
 	protected final String getOpSymbolic() {
