@@ -330,7 +330,8 @@ public class CPU6811 {
     }
 
     /**
-     * Returns execute's code. doFastSimulation reads -2 as STOP and -3 as SWI.
+     * Returns execute's code. doFastSimulation reads Instruction.STOP and
+     * Instruction.STOP_ON_SWI.
      */
     public final int fastStep() {
         Instruction inst = fetchInstruction();
@@ -460,9 +461,9 @@ public class CPU6811 {
         // The last step's return code tells a STOP or SWI stop apart from a user stop. A warning
         // reason already set is kept.
         if (stopSim) {
-            if (stepRet == -2) {  // stop simulator in response to 'stop instruction'
+            if (stepRet == Instruction.STOP) {  // stop simulator in response to 'stop instruction'
                 setStopReason(StopReason.STOPPED_BY_STOP);
-            } else if (stepRet == -3) {
+            } else if (stepRet == Instruction.STOP_ON_SWI) {
                 setStopReason(StopReason.STOPPED_BY_SWI);
             } else {
                 if (stopReason != StopReason.STOPPED_BY_WARNING) {
@@ -570,12 +571,12 @@ public class CPU6811 {
     public static class StopReason {
         private String reason;
 
-        public static final CPU6811.StopReason STOP_NUM_INSTRUCTIONS = new CPU6811.StopReason("Number instructions met");
-        public static final CPU6811.StopReason STOPPED_BY_USER = new CPU6811.StopReason("Stopped by user");
-        public static final CPU6811.StopReason STOPPED_BY_STOP = new CPU6811.StopReason("Stopped by \"STOP\" instruction");
-        public static final CPU6811.StopReason STOPPED_BY_BRK = new CPU6811.StopReason("Stopped by breakpoint");
-        public static final CPU6811.StopReason STOPPED_BY_SWI = new CPU6811.StopReason("Stopped by SWI instruction");
-        public static final CPU6811.StopReason STOPPED_BY_WARNING = new CPU6811.StopReason("Stopped by Warning");
+        public static final StopReason STOP_NUM_INSTRUCTIONS = new StopReason("Number instructions met");
+        public static final StopReason STOPPED_BY_USER = new StopReason("Stopped by user");
+        public static final StopReason STOPPED_BY_STOP = new StopReason("Stopped by \"STOP\" instruction");
+        public static final StopReason STOPPED_BY_BRK = new StopReason("Stopped by breakpoint");
+        public static final StopReason STOPPED_BY_SWI = new StopReason("Stopped by SWI instruction");
+        public static final StopReason STOPPED_BY_WARNING = new StopReason("Stopped by Warning");
 
         private StopReason(String reason) {
             this.reason = reason;

@@ -49,6 +49,6 @@ public class MemorySpace64K implements MemorySpace {
     }
 
     public void setCell(int address, Cell cell) {
-        cells[(int) address] = cell;
+        cells[address] = cell;
     }
 }

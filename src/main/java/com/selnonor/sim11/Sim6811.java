@@ -57,56 +57,55 @@ public class Sim6811 {
      * Display the Z flag in the CC register
      */
     public static String CC_ZtoString() {
-        return CPU6811.CC_Z == true ? "1" : "0";
+        return CPU6811.CC_Z ? "1" : "0";
     }
 
     /**
      * Display the N flag in the CC register
      */
     public static String CC_NtoString() {
-        return CPU6811.CC_N == true ? "1" : "0";
+        return CPU6811.CC_N ? "1" : "0";
     }
 
     /**
      * Display the C flag in the CC register
      */
     public static String CC_CtoString() {
-        return CPU6811.CC_C == true ? "1" : "0";
+        return CPU6811.CC_C ? "1" : "0";
     }
 
     /**
      * Display the V flag in the CC register
      */
     public static String CC_VtoString() {
-        return CPU6811.CC_V == true ? "1" : "0";
+        return CPU6811.CC_V ? "1" : "0";
     }
 
     /**
      * Display the H flag in the CC register
      */
     public static String CC_HtoString() {
-        return CPU6811.CC_H == true ? "1" : "0";
+        return CPU6811.CC_H ? "1" : "0";
     }
 
     /**
      * Display the X flag in the CC register
      */
     public static String CC_XtoString() {
-        return CPU6811.CC_X == true ? "1" : "0";
+        return CPU6811.CC_X ? "1" : "0";
     }
 
     /**
      * Display the I flag in the CC register
      */
     public static String CC_ItoString() {
-        return CPU6811.CC_I == true ? "1" : "0";
+        return CPU6811.CC_I ? "1" : "0";
     }
 
     public static void SetAccA(String s) throws NumberFormatException {
         // Takes anything parseInt accepts in base 16, including a sign. Empty or non-hex text
         // throws before AccA changes.
-        int v = Integer.parseInt(s, 16);
-        CPU6811.AccA = v;
+        CPU6811.AccA = Integer.parseInt(s, 16);
     }
 
     /**
@@ -119,8 +118,7 @@ public class Sim6811 {
     }
 
     public static void SetAccB(String s) throws NumberFormatException {
-        int v = Integer.parseInt(s, 16);
-        CPU6811.AccB = v;
+        CPU6811.AccB = Integer.parseInt(s, 16);
     }
 
     /**
@@ -137,8 +135,7 @@ public class Sim6811 {
     }
 
     public static void SetIX(String s) throws NumberFormatException {
-        int v = Integer.parseInt(s, 16);
-        CPU6811.IX = v;
+        CPU6811.IX = Integer.parseInt(s, 16);
     }
 
     /**
@@ -151,8 +148,7 @@ public class Sim6811 {
     }
 
     public static void SetIY(String s) throws NumberFormatException {
-        int v = Integer.parseInt(s, 16);
-        CPU6811.IY = v;
+        CPU6811.IY = Integer.parseInt(s, 16);
     }
 
     /**
@@ -165,8 +161,7 @@ public class Sim6811 {
     }
 
     public static void SetPC(String s) throws NumberFormatException {
-        int v = Integer.parseInt(s, 16);
-        CPU6811.PC = v;
+        CPU6811.PC = Integer.parseInt(s, 16);
     }
 
     /**
@@ -179,9 +174,8 @@ public class Sim6811 {
     }
 
     public static void SetSP(String s) throws NumberFormatException {
-        int v = Integer.parseInt(s, 16);
         // SP is the only register set through a setter; the others are assigned directly.
-        cpu.setSP(v);
+        cpu.setSP(Integer.parseInt(s, 16));
     }
 
     /**

@@ -11,8 +11,7 @@ public class StopInh extends AbstractInstruction {
         cpu.incrementCycles();
 
         cpu.stopSim();
-        // Returns -2, unlike the -1 of the store and subtract instructions.
-        return -2;
+        return Instruction.STOP;
     }
 
     final int getAddressingMode() {

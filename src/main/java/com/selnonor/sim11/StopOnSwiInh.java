@@ -23,8 +23,7 @@ public class StopOnSwiInh extends AbstractInstruction {
 
         cpu.stopSim();
 
-        // Returns -3, which sets it apart from STOP's -2.
-        return -3;
+        return Instruction.STOP_ON_SWI;
     }
 
     final int getAddressingMode() {

@@ -12,8 +12,7 @@ public class TestInh extends AbstractInstruction {
 	public int execute() {
 		// The PC has already moved past the opcode, so one is subtracted to report its address.
 		Warn.NoTestInstruction(cpu.getPC() - 1);
-		// Returns -2, as WAI does, not the -1 of normal completion.
-		return -2;
+		return Instruction.STOP;
 	}
 	
 	final int getAddressingMode() {

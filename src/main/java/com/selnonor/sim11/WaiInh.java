@@ -9,7 +9,7 @@ public class WaiInh  extends AbstractInstruction {
 		System.out.println("Wai not installed");
 		System.exit(1);
 		// Never reached, because System.exit does not return; the method still needs an int.
-		return -2;
+		return Instruction.STOP;
 	}
 	
 	final int getAddressingMode() {
