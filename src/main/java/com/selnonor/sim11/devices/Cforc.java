@@ -63,17 +63,16 @@ public class Cforc extends SpecialByteCell implements Cell {
     }
 
     private void doPortA() {
-        // Tctl1 action codes are 1 toggle, 2 clear and 3 set. Any other code leaves port A
-        // unchanged.
+        // Any other Tctl1 action code leaves port A unchanged.
         int action = this.tctl1.getPortAAction(channel);
         switch (action) {
-            case 1: // toggle
+            case Tctl1.TOGGLE:
                 this.portA.toggleBits(TOCAction.PORTA_BITS[this.channel]);
                 break;
-            case 2: // clear
+            case Tctl1.CLEAR:
                 this.portA.clearBits(TOCAction.PORTA_BITS[this.channel]);
                 break;
-            case 3: // set
+            case Tctl1.SET:
                 this.portA.setBits(TOCAction.PORTA_BITS[this.channel]);
                 break;
         }

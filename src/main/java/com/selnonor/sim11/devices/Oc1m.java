@@ -8,7 +8,7 @@ public class Oc1m extends SpecialByteCell implements Cell {
     private int contents = 0;
     
     /** Singleton instance */
-    private static Oc1m INSTANCE = new Oc1m(0x100C);
+    private static Oc1m INSTANCE = new Oc1m(DevRegisters.OC1M_ADDRESS);
     
     /** Get an instance */
     public static Oc1m getInstance() {

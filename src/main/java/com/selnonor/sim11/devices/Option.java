@@ -13,7 +13,7 @@ public class Option extends SpecialByteCell {
     private static final int DEFAULT_CONTENTS = 0;
     
     /** Singleton instance */
-    public static Option INSTANCE = new Option(0x1039, DEFAULT_CONTENTS);
+    public static Option INSTANCE = new Option(DevRegisters.OPTION_ADDRESS, DEFAULT_CONTENTS);
     
     /** Get an instance */
     public static Option getInstance() {
@@ -23,8 +23,8 @@ public class Option extends SpecialByteCell {
     /** private constructor */
     private Option(int address, int contents) {
         super(address, contents);
-        // Creating INSTANCE places this cell at 0x1039 in the memory space.
-        mem.setCell(0x1039,this);
+        // Creating INSTANCE places this cell at OPTION's address in the memory space.
+        mem.setCell(address, this);
     }
 
      /** Always read 0. */

@@ -10,7 +10,7 @@ public class Pctla extends SpecialByteCell {
     private MemorySpace mem = MemorySpace64K.getInstance();
 
     /** our instance */
-    private static Pctla INSTANCE = new Pctla(0x1026);
+    private static Pctla INSTANCE = new Pctla(DevRegisters.PCTLA_ADDRESS);
     
     /** Get an instance */
     public static final Pctla getInstance() {
@@ -20,8 +20,8 @@ public class Pctla extends SpecialByteCell {
     /** private constructor */
     private Pctla(int address) {
         super(address);
-        // Creating INSTANCE places this cell at 0x1026.
-        mem.setCell(0x1026,this);
+        // Creating INSTANCE places this cell at PCTLA's address.
+        mem.setCell(address, this);
     }
     
     /** Return our name */

@@ -9,7 +9,7 @@ public class PortA extends SpecialByteCell {
     private MemorySpace mem = MemorySpace64K.getInstance();
 
     /** our instance */
-    private static PortA INSTANCE = new PortA(0x1000);
+    private static PortA INSTANCE = new PortA(DevRegisters.PORTA_ADDRESS);
     
     /** Get an instance */
     public static final PortA getInstance() {
@@ -19,9 +19,9 @@ public class PortA extends SpecialByteCell {
     /** private constructor */
     private PortA(int address) {
         super(address);
-        // Creating INSTANCE places this cell at 0x1000. The package-private helpers below change
+        // Creating INSTANCE places this cell at PORTA's address. The package-private helpers below change
         // port bits with get and set, not read and write.
-        mem.setCell(0x1000,this);
+        mem.setCell(address, this);
     }
     
     /** Return our name */

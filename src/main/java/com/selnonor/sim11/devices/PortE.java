@@ -34,12 +34,12 @@ public class PortE extends SpecialByteCell implements VoltageGetter
 
 
     /**
-     * Built on first call, and the constructor puts the cell at 0x100a in the memory space.
+     * Built on first call, and the constructor puts the cell at PORTE's address in the memory space.
      */
     public static final PortE getInstance()
     {
 	if( INSTANCE == null )
-	    INSTANCE = new PortE( 0x100a );
+	    INSTANCE = new PortE( DevRegisters.PORTE_ADDRESS );
 	
 	return INSTANCE;
     }

@@ -12,9 +12,9 @@ public class Sccr1 extends SpecialByteCell
     private static final int DEFAULT_CONTENTS = 0;
 		
     /**
-     * Created when the class loads, and the constructor puts the cell at 0x102c.
+     * Created when the class loads, and the constructor puts the cell at SCCR1's address.
      */
-    public static Sccr1 INSTANCE = new Sccr1( 0x102c, DEFAULT_CONTENTS );
+    public static Sccr1 INSTANCE = new Sccr1( DevRegisters.SCCR1_ADDRESS, DEFAULT_CONTENTS );
 
     public static Sccr1 getInstance()
     {
@@ -24,7 +24,7 @@ public class Sccr1 extends SpecialByteCell
     private Sccr1( int address, int contents )
     {
 	super( address, contents );
-	mem.setCell( 0x102c, this );
+	mem.setCell( address, this );
     }
 
     /**

@@ -12,9 +12,9 @@ public class Sccr2 extends SpecialByteCell
     private static final int DEFAULT_CONTENTS = 0;
 		
     /**
-     * Created when the class loads, and the constructor puts the cell at 0x102d.
+     * Created when the class loads, and the constructor puts the cell at SCCR2's address.
      */
-    public static Sccr2 INSTANCE = new Sccr2( 0x102d, DEFAULT_CONTENTS );
+    public static Sccr2 INSTANCE = new Sccr2( DevRegisters.SCCR2_ADDRESS, DEFAULT_CONTENTS );
 
     public static Sccr2 getInstance()
     {
@@ -24,7 +24,7 @@ public class Sccr2 extends SpecialByteCell
     private Sccr2( int address, int contents )
     {
 	super( address, contents );
-	mem.setCell( 0x102d, this );
+	mem.setCell( address, this );
     }
 
 	

@@ -24,7 +24,7 @@ public class Scdr extends SpecialByteCell
 
     private Scsr scsr = Scsr.getInstance();	
 
-    public static Scdr INSTANCE = new Scdr( 0x102f, DEFAULT_CONTENTS );
+    public static Scdr INSTANCE = new Scdr( DevRegisters.SCDR_ADDRESS, DEFAULT_CONTENTS );
 
     public static Scdr getInstance()
     {
@@ -34,7 +34,7 @@ public class Scdr extends SpecialByteCell
     private Scdr( int address, int contents )
     {
 	super( address, contents );
-	mem.setCell( 0x102f, this );
+	mem.setCell( address, this );
 	
 	reset();
     }

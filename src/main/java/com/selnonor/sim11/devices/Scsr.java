@@ -14,7 +14,7 @@ public class Scsr extends SpecialByteCell
 
     private static final int DEFAULT_CONTENTS = 0;
 		
-    private static Scsr INSTANCE = new Scsr( 0x102e, DEFAULT_CONTENTS );
+    private static Scsr INSTANCE = new Scsr( DevRegisters.SCSR_ADDRESS, DEFAULT_CONTENTS );
 
     public static Scsr getInstance()
 	{
@@ -25,7 +25,7 @@ public class Scsr extends SpecialByteCell
     private Scsr( int address, int contents )
 	{
 	super( address, contents );
-	mem.setCell( 0x102e, this );
+	mem.setCell( address, this );
 	
 	reset();
 	}

@@ -5,7 +5,7 @@ package com.selnonor.sim11.devices;
  */
 public class TOC1hi extends TOChi
 {
-    private static TOC1hi INSTANCE = new TOC1hi( 0x1016 );
+    private static TOC1hi INSTANCE = new TOC1hi( DevRegisters.TOC1_ADDRESS );
 
     public static TOC1hi getInstance()
     {

@@ -11,7 +11,7 @@ public class TOC1lo extends TOClo
     public static TOC1lo getInstance()
     {
 		if( INSTANCE == null )
-		    INSTANCE = new TOC1lo( 0x1017 );
+		    INSTANCE = new TOC1lo( DevRegisters.TOC1_ADDRESS + 1 );
 		return INSTANCE;
     }
 

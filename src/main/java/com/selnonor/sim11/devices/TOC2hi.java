@@ -5,7 +5,7 @@ package com.selnonor.sim11.devices;
  */
 public class TOC2hi extends TOChi
 {
-    private static TOC2hi INSTANCE = new TOC2hi( 0x1018 );
+    private static TOC2hi INSTANCE = new TOC2hi( DevRegisters.TOC2_ADDRESS );
 
     public static TOC2hi getInstance()
     {

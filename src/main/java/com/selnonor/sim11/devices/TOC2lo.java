@@ -2,7 +2,7 @@ package com.selnonor.sim11.devices;
 
 public class TOC2lo extends TOClo
 {
-    private static TOC2lo INSTANCE = new TOC2lo( 0x1019 );
+    private static TOC2lo INSTANCE = new TOC2lo( DevRegisters.TOC2_ADDRESS + 1 );
 
     public static TOC2lo getInstance()
     {

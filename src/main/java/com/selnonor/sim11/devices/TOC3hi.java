@@ -5,7 +5,7 @@ package com.selnonor.sim11.devices;
  */
 public class TOC3hi extends TOChi
 {
-    private static TOC3hi INSTANCE = new TOC3hi( 0x101a );
+    private static TOC3hi INSTANCE = new TOC3hi( DevRegisters.TOC3_ADDRESS );
 
     public static TOC3hi getInstance()
     {

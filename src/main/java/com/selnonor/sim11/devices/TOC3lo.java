@@ -2,7 +2,7 @@ package com.selnonor.sim11.devices;
 
 public class TOC3lo extends TOClo
 {
-    private static TOC3lo INSTANCE = new TOC3lo( 0x101b );
+    private static TOC3lo INSTANCE = new TOC3lo( DevRegisters.TOC3_ADDRESS + 1 );
 
     public static TOC3lo getInstance()
     {

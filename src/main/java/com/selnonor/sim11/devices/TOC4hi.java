@@ -5,7 +5,7 @@ package com.selnonor.sim11.devices;
  */
 public class TOC4hi extends TOChi
 {
-    private static TOC4hi INSTANCE = new TOC4hi( 0x101c );
+    private static TOC4hi INSTANCE = new TOC4hi( DevRegisters.TOC4_ADDRESS );
 
     public static TOC4hi getInstance()
     {

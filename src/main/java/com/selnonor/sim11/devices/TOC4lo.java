@@ -2,7 +2,7 @@ package com.selnonor.sim11.devices;
 
 public class TOC4lo extends TOClo
 {
-    private static TOC4lo INSTANCE = new TOC4lo( 0x101d );
+    private static TOC4lo INSTANCE = new TOC4lo( DevRegisters.TOC4_ADDRESS + 1 );
 
     public static TOC4lo getInstance()
     {

@@ -5,7 +5,7 @@ package com.selnonor.sim11.devices;
  */
 public class TOC5hi extends TOChi
 {
-    private static TOC5hi INSTANCE = new TOC5hi( 0x101e );
+    private static TOC5hi INSTANCE = new TOC5hi( DevRegisters.TOC5_ADDRESS );
 
     public static TOC5hi getInstance()
     {

@@ -2,7 +2,7 @@ package com.selnonor.sim11.devices;
 
 public class TOC5lo extends TOClo
 {
-    private static TOC5lo INSTANCE = new TOC5lo( 0x101f );
+    private static TOC5lo INSTANCE = new TOC5lo( DevRegisters.TOC5_ADDRESS + 1 );
 
     public static TOC5lo getInstance()
     {

@@ -21,9 +21,9 @@ class TOFAction implements TimedAction
     private MemorySpace mem = MemorySpace64K.getInstance();
 
 	/**
-	 * Looked up once when the action is built, so the cell at 0x1025 must already be registered.
+	 * Looked up once when the action is built, so the TFLG2 cell must already be registered.
 	 */
-	private Cell tflg2Cell = mem.getCell( 0x1025 );
+	private Cell tflg2Cell = mem.getCell( DevRegisters.TFLG2_ADDRESS );
 	
 
 	/**

@@ -24,7 +24,7 @@ public class TcntHi extends SpecialByteCell implements Cell
     public int get()
 	{
 	// Sync the clock with the current external one.
-	int count = (int)(cpu.getNCycles()) & 0xffffffff;
+	int count = (int) cpu.getNCycles();
 	
 	// Every get, not only read, latches the low byte from the same count. Count 0x12345 gives hi
 	// 0x23 and buffers 0x45.

@@ -22,7 +22,7 @@ public class Tctl1 extends SpecialByteCell
 
     private static final int DEFAULT_CONTENTS = 0;
 		
-    public static Tctl1 INSTANCE = new Tctl1( 0x1020, DEFAULT_CONTENTS );
+    public static Tctl1 INSTANCE = new Tctl1( DevRegisters.TCTL1_ADDRESS, DEFAULT_CONTENTS );
 
     public static Tctl1 getInstance()
 	{
@@ -33,7 +33,7 @@ public class Tctl1 extends SpecialByteCell
     private Tctl1( int address, int contents )
     {
 	super( address, contents );
-	mem.setCell( 0x1020, this );
+	mem.setCell( address, this );
     }
 
 

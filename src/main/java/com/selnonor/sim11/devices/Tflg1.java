@@ -27,7 +27,7 @@ public class Tflg1 extends SpecialByteCell implements Cell
     public static Tflg1 getInstance()
 	{
 	if( INSTANCE == null )
-	    INSTANCE = new Tflg1( 0x1023 );
+	    INSTANCE = new Tflg1( DevRegisters.TFLG1_ADDRESS );
 	return INSTANCE;
 	}
 

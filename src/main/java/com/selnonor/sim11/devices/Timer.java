@@ -53,8 +53,7 @@ public class Timer {
 		mem.setCell(TMSK2_ADDRESS, tmsk2Cell = Tmsk2.getInstance());
 		// 65536 is the number of counts in one full wrap of the 16-bit TCNT (0x0000-0xffff).
 		cpu.addTimedEvent(new TimedEvent(65536,  new TOFAction()));
-		// OC1M is given as a literal address rather than via REG_BAS + offset.
-		mem.setCell(0x100c,  oc1mCell=Oc1m.getInstance()); // OC1M register
+		mem.setCell(DevRegisters.OC1M_ADDRESS,  oc1mCell=Oc1m.getInstance()); // OC1M register
 		Tctl1.getInstance();
 		// The return values are discarded; creating the singletons is the only effect here.
 		TOC1hi.getInstance(); // create the output compare registers
