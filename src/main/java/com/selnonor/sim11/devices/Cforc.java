@@ -63,7 +63,7 @@ public class Cforc extends SpecialByteCell implements Cell {
     }
 
     private void doPortA() {
-        // Any other Tctl1 action code leaves port A unchanged.
+        // DO_NOTHING leaves port A unchanged.
         int action = this.tctl1.getPortAAction(channel);
         switch (action) {
             case Tctl1.TOGGLE:
