@@ -69,6 +69,7 @@ public class DevicesTest extends TestCase {
         suite.addTest(new DevicesTest("testSCITransmit"));
         suite.addTest(new DevicesTest("testTOC1"));
         suite.addTest(new DevicesTest("testPortE"));
+        suite.addTest(new DevicesTest("testPctla"));
         return suite;
     }
 
@@ -664,5 +665,19 @@ public class DevicesTest extends TestCase {
     	// Make sure we get our own array of voltages (copy) so we don't modify
     	// original voltages after setting them.
     	assertEquals(0, voltages[0]);
+    }
+
+    public void testPctla() {
+        Pctla pctla = Pctla.getInstance();
+        assertEquals(0x0, pctla.get());
+        pctla.reset();
+        assertEquals(0, pctla.get());
+        // The warning count is global, so the test checks the change rather than the total.
+        int nWarns = Warn.getNumWarnings();
+        // 0xff is out of range: the register must stay 0 and exactly one warning must be added.
+        pctla.set(0xff);
+        assertEquals(pctla.get(), 0);
+        // should get one warning when it's set out of range
+        assertEquals(1, Warn.getNumWarnings() - nWarns);
     }
 }
