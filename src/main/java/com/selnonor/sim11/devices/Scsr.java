@@ -36,8 +36,7 @@ public class Scsr extends SpecialByteCell
 	nReads++;
 	cpu.incrementReadCycles();
 
-	return get()
-		;
+	return get();
 	}
 
 
