@@ -115,15 +115,15 @@ public class Messages extends JTextPane {
 		int realHeight = this.getHeight();
 		JViewport viewport = traceMsgScroll.getViewport();
 		Point viewPosition = viewport.getViewPosition();
-		int viewHeight = viewPosition.y;
-		int magic = 250;
-		int magic2 = 440;
+		int viewTop = viewPosition.y;
+		int scrollStep = 250;
+		int scrollMargin = 440;
 		// Steps the view down by 250 until it is within 250 of the bottom. For example, height
 		// 1000 and top 0 gives 250, 500, 750, then stops.
-		if (viewHeight + magic2 < realHeight) {
-			viewPosition.y += magic;
-			while (viewPosition.y + magic < realHeight) {
-				viewPosition.y += magic;
+		if (viewTop + scrollMargin < realHeight) {
+			viewPosition.y += scrollStep;
+			while (viewPosition.y + scrollStep < realHeight) {
+				viewPosition.y += scrollStep;
 			}
 			traceMsgScroll.getViewport().setViewPosition(viewPosition);
 		}

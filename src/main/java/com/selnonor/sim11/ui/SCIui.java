@@ -56,7 +56,7 @@ public class SCIui
     this.getContentPane().add(createPanel());
     terminal.setEditable(false);
     for (int i = 0; i < N_BLANK_LINES; i++) {
-      terminal.append(" \n");
+      terminal.append(BLANK_LINE);
     }
     // scdr serial port key handler
     terminal.addKeyListener(new KeyListener() {
@@ -89,7 +89,7 @@ public class SCIui
 
       // A character is read only on a not-empty-to-empty change of the transmit flag, so repeated
       // events while empty don't print it twice. It starts true so the first empty event prints.
-      private boolean TxWasFull = true;
+      private boolean txWasFull = true;
 
       public void perform(Cell c) {
         assert c == scsr;
@@ -97,20 +97,20 @@ public class SCIui
           int realHeight = terminal.getHeight();
           JViewport viewport = terminalScrollPane.getViewport();
           Point viewPosition = viewport.getViewPosition();
-          int viewHeight = viewPosition.y;
-          int magic = 250;
-          int magic2 = 440;
-          // The view scrolls only when more than magic2 pixels of text lie below its top, then
-          // steps by magic.
-          if (viewHeight + magic2 < realHeight) {
-            viewPosition.y += magic;
-            while (viewPosition.y + magic < realHeight) {
-              viewPosition.y += magic;
+          int viewTop = viewPosition.y;
+          int scrollStep = 250;
+          int scrollMargin = 440;
+          // The view scrolls only when more than scrollMargin pixels of text lie below its top,
+          // then steps by scrollStep.
+          if (viewTop + scrollMargin < realHeight) {
+            viewPosition.y += scrollStep;
+            while (viewPosition.y + scrollStep < realHeight) {
+              viewPosition.y += scrollStep;
             }
             terminalScrollPane.getViewport().setViewPosition(viewPosition);
           }
-          if (TxWasFull) {
-            TxWasFull = false;
+          if (txWasFull) {
+            txWasFull = false;
             char ch = (char) scdr.getTxBuffer();
             // A zero character is never printed.
             if (ch != 0) {  // zero is reserved for signalling empty
@@ -122,7 +122,7 @@ public class SCIui
           }
         }
         else {
-          TxWasFull = true;
+          txWasFull = true;
         }
       }
     });
