@@ -47,12 +47,10 @@ public class ADCui extends JFrame implements WindowListener, VoltageGetter {
 		portE.addVoltageChangeListener(
 			listener = new VoltageChangeListener() {
 				public void perform(PortE port) {
-					int[] v = ADCui.this.portE.getVoltages();
-					boolean change = false;
+					int[] v = portE.getVoltages();
 					for (int i = 0; i < 8; i++) {
-						if (v[i] != ADCui.this.voltages[i]) {
-							change = true;
-							ADCui.this.sliders[i].setValue(v[i]);
+						if (v[i] != voltages[i]) {
+							sliders[i].setValue(v[i]);
 						}
 					}
 				}

@@ -156,8 +156,8 @@ public class LCDui extends JFrame implements WindowListener {
     public void windowDeactivated(WindowEvent e) {}
 
 	public static void main(String args[]) {
-        // A standalone run needs an LCDControl cell at 0x1400.
-        new LCDui(0x1400);
+        // A standalone run needs an LCDControl cell at LCD_BASE_ADDRESS.
+        new LCDui(LCD.LCD_BASE_ADDRESS);
     }
 
 }

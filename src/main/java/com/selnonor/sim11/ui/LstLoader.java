@@ -132,7 +132,6 @@ public class LstLoader {
 				// This cannot fail, because the pattern guarantees four digits.
 				int lineNum = Integer.parseInt(matcher.group(1));
 				
-				matcher = sourceLinePat.matcher(line);
 				boolean isInst = false;
 				int pc = 0;
 				matcher = sourceLinePat.matcher(line);

@@ -75,8 +75,6 @@ public class MemoryDumpSwing extends JPanel implements Refreshable {
 						updateContents();
 					}
 				} catch (NumberFormatException fmt) {
-					String badStr = Utility
-							.int16ToHex(startingAddress);
 					System.out.println("Bad hex fmt");
 				}				
 			}
@@ -182,8 +180,6 @@ public class MemoryDumpSwing extends JPanel implements Refreshable {
 					cell.set(data);
 				}
 			} catch (NumberFormatException fmt) {
-				String badStr = Utility
-						.int8ToHex(startingAddress);
 				System.out.println("Content Bad hex fmt");
 			}	
 		}		

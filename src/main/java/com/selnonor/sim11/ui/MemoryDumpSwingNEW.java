@@ -73,8 +73,6 @@ public class MemoryDumpSwingNEW extends JPanel implements Refreshable {
 						updateContents();
 					}
 				} catch (NumberFormatException fmt) {
-					String badStr = Utility
-							.int16ToHex(startingAddress);
 					System.out.println("Bad hex fmt");
 				}				
 			}
@@ -179,8 +177,6 @@ public class MemoryDumpSwingNEW extends JPanel implements Refreshable {
 					cell.set(data);
 				}
 			} catch (NumberFormatException fmt) {
-				String badStr = Utility
-						.int8ToHex(startingAddress);
 				System.out.println("Content Bad hex fmt");
 			}
 		}

@@ -456,7 +456,7 @@ public class Robot
 
     if (diffTicks != 0) {
 
-      double diffMeters = (double) diffTicks / TICKS_PER_METER;
+      double diffMeters = diffTicks / TICKS_PER_METER;
       // Example: diffTicks 5 is 0.0005 m, and atan2(0.0005, 0.04) is about 0.0125 rad (0.72
       // degrees). A starboard wheel ahead of the port wheel gives a positive, counterclockwise
       // turn.
@@ -482,8 +482,6 @@ public class Robot
     // now we update the UI
     xPositionLabel.setText(positionFormat.format(botX));
     yPositionLabel.setText(positionFormat.format(botY));
-
-    double orientationDegrees = Math.toDegrees(botOrientation);
 
     setOrientationUI();
 
