@@ -35,7 +35,7 @@ public class Sccr1 extends SpecialByteCell
 	nReads++;
 	cpu.incrementReadCycles();
 
-	return (int) (( 0 ));
+	return 0;
     }
 
     public String toString()

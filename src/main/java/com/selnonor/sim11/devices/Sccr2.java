@@ -36,7 +36,7 @@ public class Sccr2 extends SpecialByteCell
 	nReads++;
 	cpu.incrementReadCycles();
 
-	return (int) (( 0 ));
+	return 0;
     }
 	
 
