@@ -34,14 +34,14 @@ public abstract class BrclrAbstract extends AbstractInstruction {
 		
 		mask = getMask();
 		
-		int mask2 = result & mask;
+		int setBits = result & mask;
 		
 		int branchOffset = getImmediateOperand();
 		
 		branchOffset = (byte)(branchOffset & 0xFF);
 		// Only the low byte counts. The branch is taken when every masked bit of M is clear, so
 		// M=0x5A with mask 0x05 gives 0 and branches.
-		if ((mask2 & 0xFF) == 0x00) {
+		if ((setBits & 0xFF) == 0x00) {
 			cpu.PC += branchOffset;
 		}
 		cpu.incrementCycles();

@@ -35,14 +35,14 @@ public abstract class BrsetAbstract extends AbstractInstruction {
 		mask = getMask();
 		
 		// The ~ operator flips all 32 bits, so only the low byte is tested below.
-		int mask2 = ~result & mask;
+		int clearBits = ~result & mask;
 		
 		int branchOffset = getImmediateOperand();
 		
 		branchOffset = (byte)(branchOffset & 0xFF);
 		// The branch is taken when every masked bit of M is set, so M=0x5A with mask 0x0A gives 0
 		// and branches.
-		if ((mask2 & 0xFF) == 0x00) {
+		if ((clearBits & 0xFF) == 0x00) {
 			cpu.PC += branchOffset;
 		}
 		cpu.incrementCycles();

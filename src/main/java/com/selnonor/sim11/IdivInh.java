@@ -8,7 +8,7 @@ public class IdivInh extends AbstractInstruction {
 	private CPU6811 cpu = CPU6811.getInstance();
 
 	public int execute() {
-		int qoutient = 0;
+		int quotient = 0;
 		int remainder = 0;
 		
 		int p = cpu.getAccD();
@@ -16,18 +16,18 @@ public class IdivInh extends AbstractInstruction {
 		// A zero divisor sets both results to 0 instead of throwing ArithmeticException. Example:
 		// D=100, IX=7 gives IX=14 and D=2.
 		if (q != 0) {
-			qoutient = p / q;
+			quotient = p / q;
 			remainder = p % q;
 		} else {
-			qoutient = 0;
+			quotient = 0;
 			remainder = 0;
 		}
 		// Both results come from p and q, which were read before either write, so the order of
 		// these two stores does not matter.
 		cpu.setAccD( remainder );
-		cpu.setIX( qoutient );
+		cpu.setIX( quotient );
 		// Z comes from the quotient, V is always clear, C tells of a zero divisor.
-		cpu.CC_Z = qoutient == 0;
+		cpu.CC_Z = quotient == 0;
 		cpu.CC_V = false;
 		cpu.CC_C = q == 0;
 		// Forty cycles are counted for IDIV in total.

@@ -26,7 +26,7 @@ public class ROMByteCell extends AbstractByteCell {
         // ROM may be read
         nReads++;
         cpu.incrementCycles();
-        return (int) contents;
+        return contents;
     }
     
     /**

@@ -31,7 +31,7 @@ public class Utility {
 		
 	public static String int32ToHex(long i) {
 		// The cast to int keeps the low 32 bits, so 0x1FFFFFFFF gives "FFFFFFFF".
-		return Integer.toHexString((int)(i & 0xffffffff)).toUpperCase();
+		return Integer.toHexString((int) i).toUpperCase();
 	}
 	
 	public static String int16ToHex(int i16) {
