@@ -19,8 +19,8 @@ public class PortA extends SpecialByteCell {
     /** private constructor */
     private PortA(int address) {
         super(address);
-        // Creating INSTANCE places this cell at PORTA's address. The package-private helpers below change
-        // port bits with get and set, not read and write.
+        // Creating INSTANCE places this cell at PORTA's address. The package-private helpers below
+        // change port bits with get and set, not read and write.
         mem.setCell(address, this);
     }
     

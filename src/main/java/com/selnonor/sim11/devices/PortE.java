@@ -34,7 +34,8 @@ public class PortE extends SpecialByteCell implements VoltageGetter
 
 
     /**
-     * Built on first call, and the constructor puts the cell at PORTE's address in the memory space.
+     * Built on first call, and the constructor puts the cell at PORTE's address in the memory
+     * space.
      */
     public static final PortE getInstance()
     {
